@@ -1,0 +1,5 @@
+package cn.com.solvovex.pandora.component;
+
+public interface JPushComponent extends BaseCompent{
+    void setAlias(String s);
+}

@@ -1,0 +1,5 @@
+package cn.com.solvovex.pandora.component;
+
+public interface UnregisterComponent extends BaseCompent{
+    void unregister();
+}

@@ -1,0 +1,192 @@
+package cn.com.solvovex.pandora.javascript.controller;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import cn.com.solvovex.pandora.entity.ImageBean;
+import cn.com.solvovex.pandora.javascript.bridge.ComponentController;
+import cn.com.solvovex.pandora.javascript.bridge.ResultHandler;
+import cn.com.solvovex.pandora.utils.AndroidScheduler;
+import cn.com.solvovex.pandora.utils.FileUtil;
+import cn.com.solvovex.pandora.utils.UIUtils;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultCallback;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
+import cn.com.solvovex.pandora.view.PictureSelectActivity;
+import cn.com.solvovex.pandora.view.TakePhotoActivity;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.CompressListener;
+import unnamed.ImageCompressor;
+import unnamed.ImageFlow;
+import unnamed.Mapper;
+import unnamed.PermissionRequester;
+import unnamed.PictureSelector;
+import unnamed.ResultCallback;
+import unnamed.Schedulers;
+
+/**
+ * 处理拍照功能
+ */
+@ComponentController(name = "PhotoController")
+public class PhotoController {
+
+    public String TAG = "PhotoController";
+
+    /**
+     * 对图片进行压缩，并返回结果
+     */
+
+    @SuppressLint("CheckResult")
+    private void compressImg(Context context, List<String> images, ResultHandler handler) {
+
+        ImageFlow.of(images)
+                .subscribeOn(Schedulers.io())
+                .map(new Mapper<List<String>, List<File>>() {
+                    @Override
+                    public List<File> apply(List<String> data) {
+                        ImageCompressor.Builder builder = ImageCompressor.with(context);
+
+                        builder.setTargetDir(context.getCacheDir().getPath()); // 压缩后的文件写入缓存目录
+                        builder.load(images);
+
+                        return builder.get(); // 严格同步
+                    }
+                })
+                .observeOn(AndroidScheduler.mainThread())
+                .subscribe(new ResultCallback<List<File>>() {
+                    @Override
+                    public void accept(List<File> files) {
+                        ImageBean imageBean = new ImageBean();
+                        List<ImageBean.Image> imageList = new ArrayList<ImageBean.Image>();
+
+                        if (files.size() > 0) {
+                            for (File file : files) {
+                                imageList.add(new ImageBean.Image(FileUtil.file2Base64(file)));
+                            }
+                        }
+
+                        imageBean.setImages(imageList);
+                        try {
+                            handler.callSuccess(new JSONObject(new Gson().toJson(imageBean)));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void camera(JSONObject para, ResultHandler handler, WebView webView) {
+
+        Activity activity = UIUtils.getActivityFromView(webView);
+        new PermissionRequester((FragmentActivity) activity)
+                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ResultCallback<Boolean>() {
+                    @Override
+                    public void accept(Boolean granted) {
+
+                        if (granted) {
+                            // 启动自定义的拍照组件 TakePhotoActivity
+                            ActivityResultProxy.create((FragmentActivity) webView.getContext())
+                                    .target(TakePhotoActivity.class)
+                                    .startForResult(999, new ActivityResultCallback() {
+                                        @Override
+                                        public void onActivityResult(int requestCode, int resultCode, final Intent data) {
+
+                                            if (resultCode == Activity.RESULT_OK) {
+                                                // 1. 压缩图片 2. 图片转base64字符 3. 结果返回
+                                                String uri = data.getStringExtra("data");
+
+                                                // 压缩图片
+                                                compressImg(webView.getContext(), uri, handler);
+                                            }
+                                        }
+                                    });
+                        } else {
+                            Toast.makeText(webView.getContext(), "请在设置中打开拍照权限和读写权限", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 处理前端调用发起的图片选择操作 入口
+     */
+    @SuppressLint("CheckResult")
+    public void getImageFromAlbum(final JSONObject para, final ResultHandler handler, final WebView webView) {
+        Activity activity = UIUtils.getActivityFromView(webView);
+        new PermissionRequester((FragmentActivity) activity)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ResultCallback<Boolean>() {
+                    @Override
+                    public void accept(Boolean granted) throws JSONException {
+                        if (granted) {
+                            int maxCount = para.getInt("maxcount"); // 为 0 时默认最多 9 张
+                            ActivityResultProxy.create((FragmentActivity) webView.getContext()).param("maxCount", maxCount == 0 ? 9 : maxCount).target(PictureSelectActivity.class).startForResult(999, new ActivityResultCallback() {
+                                // 返回的是的用户选择的图片uri
+                                @Override
+                                public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                                    if (resultCode == Activity.RESULT_OK) {
+                                        List<String> images = PictureSelector.getResult(data);
+                                        // 返回 JSObject
+                                        compressImg(webView.getContext(), images, handler);
+                                    }
+                                }
+                            });
+                        } else {
+                            Toast.makeText(webView.getContext(), "请在设置中打开读写权限再使用", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 压缩图片
+     */
+    @SuppressLint("CheckResult")
+    private void compressImg(Context context, String imgUri, final ResultHandler handler) {
+        ImageCompressor.Builder builder = ImageCompressor.with(context);
+
+        builder.load(imgUri);
+        builder.setQuality(100);
+        builder.setTargetDir(context.getCacheDir().getPath());  // 写入到缓存目录
+        builder.setListener(new CompressListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(final File compressed) {
+                JSONObject result = new JSONObject();
+                String imgBase64 = FileUtil.file2Base64(compressed);
+                try {
+                    result.put("image", imgBase64);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                handler.callSuccess(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+        builder.launch();
+    }
+}

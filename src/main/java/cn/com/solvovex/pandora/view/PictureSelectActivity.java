@@ -1,0 +1,94 @@
+package cn.com.solvovex.pandora.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import cn.com.solvovex.pandora.utils.MyGlideEngine;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FileProviderConfig;
+import unnamed.PictureMimeType;
+import unnamed.PictureSelectionModel;
+import unnamed.PictureSelector;
+
+public class PictureSelectActivity extends AppCompatActivity {
+    public static void start(Context context, int maxSelectNum) {
+        Intent intent = new Intent(context, PictureSelectActivity.class);
+        intent.putExtra("maxCount", maxSelectNum);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String authority;
+        if (getPackageName().equals("com.example.hostapp")) {
+            authority = "com.example.hostapp_partner.fileprovider";
+        } else {
+            authority = getPackageName() + ".fileprovider";
+        }
+        FileProviderConfig providerConfig = new FileProviderConfig(true, authority);
+        PictureSelectionModel model = PictureSelector.create(this)
+                .setMimeType(PictureMimeType.ofImage());
+        model.setCamera(true);
+        model.setCompress(true);
+        model.setFileProviderConfig(providerConfig);
+        model.setMaxSelectNum(getIntent().getIntExtra("maxCount", 1));
+        model.setSpanCount(-1);
+        model.setCompressQuality(0.85f);
+        model.setImageEngine(new MyGlideEngine());
+        model.forResult(666);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK) {
+            List<Uri> itemResult = PictureSelector.obtainResult(data);
+            ArrayList<Uri> result = new ArrayList<>();
+            for (int i = 0; i < itemResult.size(); i++) {
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(itemResult.get(i)));
+                    bitmap = compressImage(bitmap);
+                    String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                    result.add(Uri.parse(uri));
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            Intent intent = new Intent();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("list", result);
+            intent.putExtras(bundle);
+            setResult(RESULT_OK, intent);
+        } else {
+            setResult(RESULT_CANCELED);
+        }
+        finish();
+    }
+
+    private Bitmap compressImage(Bitmap image) {
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        int options = 100;
+        image.compress(Bitmap.CompressFormat.JPEG, options, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
+        while (baos.toByteArray().length / 1024 > 500 && options >= 0) {    //循环判断如果压缩后图片是否大于500kb,大于继续压缩
+            baos.reset();//重置baos即清空baos
+            image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
+            options -= 20;//每次都减少20
+        }
+        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
+        return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
+    }
+}

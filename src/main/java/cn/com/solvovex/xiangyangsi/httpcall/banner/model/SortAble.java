@@ -1,0 +1,5 @@
+package cn.com.solvovex.xiangyangsi.httpcall.banner.model;
+
+public interface SortAble {
+    public int getIndex( );
+}

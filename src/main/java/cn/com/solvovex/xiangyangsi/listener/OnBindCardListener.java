@@ -1,0 +1,17 @@
+package cn.com.solvovex.xiangyangsi.listener;
+
+/**
+ * Callbacks reporting success of card binding and of verification.
+ */
+public interface OnBindCardListener {
+
+
+    //绑卡成功
+    void bindCardSuccess();
+
+    /**
+     * Called for verification success, separately from binding success.
+     */
+    void verifySuccess();
+
+}

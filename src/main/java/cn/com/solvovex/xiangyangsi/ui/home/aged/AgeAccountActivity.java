@@ -1,0 +1,77 @@
+package cn.com.solvovex.xiangyangsi.ui.home.aged;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.com.solvovex.xiangyangsi.base.BaseActivity;
+import cn.com.solvovex.xiangyangsi.httpcall.ageaccount.model.AgeAccountIn;
+import cn.com.solvovex.xiangyangsi.httpcall.ageaccount.model.AgeAccountOut;
+import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
+
+import com.ice.xyshebaoapp_android.R;
+
+import unnamed.AgeAccountApi;
+import unnamed.AgeAccountBinding;
+import unnamed.ToastUtils2;
+
+/**
+ * 养老账户查询
+ */
+
+public class AgeAccountActivity extends BaseActivity<AgeAccountBinding> {
+
+    @Override
+    public void initView() {
+        binding.titleBar.setTitle("养老账户查询");
+        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        // 隐藏这些字段
+        binding.infoRow1.setVisibility(View.GONE);
+        // GONE removes the rows from layout, so they take up no space, unlike INVISIBLE.
+        binding.infoRow2.setVisibility(View.GONE);
+        binding.infoRow3.setVisibility(View.GONE);
+        binding.infoRow4.setVisibility(View.GONE);
+
+        binding.infoRow5.setVisibility(View.GONE);
+
+        binding.infoRow6.setVisibility(View.GONE);
+        binding.infoRow7.setVisibility(View.GONE);
+        binding.infoRow8.setVisibility(View.GONE);
+
+        binding.infoRow9.setVisibility(View.GONE);
+        binding.infoRow10.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+        // The request carries no parameters from this screen.
+        newCall(
+                new AgeAccountApi(),
+                true,
+                new AgeAccountIn(),
+                new SimpleRequestCallback<AgeAccountOut>() {
+                    @Override
+                    public void onSuccess(AgeAccountOut ageAccountOut) {
+
+                        // The layout is bound only when the data is valid. Otherwise the fields
+                        // keep their empty layout state.
+                        if (ageAccountOut.isDataValid()){
+                            binding.setAgeAccount(ageAccountOut.getFirstEntity());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        // Errors show the server message and leave the fields unbound.
+                        ToastUtils2.show(msg);
+                    }
+                });
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_age_account;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds the Marker interface, which declares no methods.
+ */
+public interface MarkerHolder {
+
+    interface Marker {
+    }
+
+}

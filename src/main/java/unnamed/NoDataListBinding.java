@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ice.xyshebaoapp_android.R;
+
+/**
+ * This layout has no variables, so a() only clears the dirty flags.
+ */
+public class NoDataListBinding extends NoDataListDetailBinding {
+
+    // Included layouts
+    @Nullable
+    public static final ViewDataBinding.i sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Three views plus the root in slot 0, so 4 slots in total.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lv_listview, 1);
+        sViewsWithIds.put(R.id.txt_nodata, 2);
+        sViewsWithIds.put(R.id.iv_no_data, 3);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final FrameLayout mRoot;
+
+    public NoDataListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public NoDataListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order. Slot 3 comes first.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ListView) bindings[1]
+                , (android.widget.RelativeLayout) bindings[2]
+        );
+        this.mRoot = (android.widget.FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
+        a(root);
+        markDirty();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // Sets flag 0x1 so that e() stays true until a() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+}
