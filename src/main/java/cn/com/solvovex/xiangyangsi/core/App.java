@@ -10,11 +10,14 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import cn.com.solvovex.pandora.PandoraWeb;
+import cn.com.solvovex.pandora.javascript.bridge.AnnotationProcessor;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 import cn.com.solvovex.xiangyangsi.httpcall.allfunction.model.GetAllFunctionOut;
 import cn.com.solvovex.xiangyangsi.network.DeviceUtilComponent;
 import cn.com.solvovex.xiangyangsi.network.FaceCertifityCompent;
 import cn.com.solvovex.xiangyangsi.network.MyTokenCompent;
+import cn.com.solvovex.xiangyangsi.weex.PopNPageHandler;
+import cn.com.solvovex.xiangyangsi.weex.WeexSupport;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
@@ -40,16 +43,13 @@ import okio.Buffer;
 
 import unnamed.PreferenceUtils;
 import unnamed.PrefKeys;
-import unnamed.ActivityStack;
 import unnamed.CrashHandler;
 import unnamed.ActivityStack2;
 import unnamed.LogConfig;
 import unnamed.LogManager;
 import unnamed.StorageHelper;
-import unnamed.AppInitializer;
-import unnamed.UpdateManager;
-import unnamed.FrameworkCallback;
-import unnamed.FrameworkInit;
+
+import update.UpdateAppUtils;
 
 /**
  * Application singleton. The static instance is set in onCreate, so getInstance() and getContext()
@@ -180,7 +180,7 @@ public class App extends Application{
 
         @Override
         public void onActivityResumed(Activity activity) {
-            ActivityStack.getInstance().setCurrentActivity(activity);
+            ActivityStack2.getInstance().setCurrentActivity(activity);
         }
 
         @Override
@@ -224,9 +224,9 @@ public class App extends Application{
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
         /* 开启日志系统 */
         LogManager.init(new LogConfig());
-        AppInitializer.init(this);
+        AnnotationProcessor.init(this);
 
-        FrameworkInit.init(this, new FrameworkCallback(this));
+        WeexSupport.init(this, new PopNPageHandler(this));
 
         // An UnsatisfiedLinkError is thrown here if the library is absent, which aborts onCreate.
         System.loadLibrary("nllvm1717052779924");
@@ -239,7 +239,7 @@ public class App extends Application{
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "App Store");
         UMConfigure.setLogEnabled(false);
         // 初始化更新管理
-        UpdateManager.getInstance().init(this);
+        UpdateAppUtils.getInstance().init(this);
         // Push collection is enabled and JPush started only when "agreePrivacy" is stored as true.
         // Otherwise collection auth is turned off and JPush is never initialised.
         if(PreferenceUtils.getBoolean("agreePrivacy",false)) {

@@ -3,8 +3,9 @@ package cn.com.solvovex.xiangyangsi.weex;
 import android.content.Context;
 import android.content.Intent;
 
-import cn.com.solvovex.xiangyangsi.core.AppManager;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
+
+import unnamed.ActivityStack2;
 
 /**
  * The IPopNPageHandler registered through WeexSupport.init. WeexSupport keeps it in a static
@@ -22,7 +23,7 @@ public class PopNPageHandler implements IPopNPageHandler {
     public void popN(int n) {
         // n comes from the toFront option and is always greater than zero when NavigatorModule
         // calls this.
-        AppManager.getAppManager().popN(n);
+        ActivityStack2.getInstance().popN(n);
     }
 
     @Override

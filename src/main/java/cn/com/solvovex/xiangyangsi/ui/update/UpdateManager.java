@@ -9,7 +9,6 @@ import cn.com.solvovex.xiangyangsi.httpcall.appversioninfo.getVersionInfoCall;
 import cn.com.solvovex.xiangyangsi.httpcall.appversioninfo.getVersionInfoOut;
 import cn.com.solvovex.xiangyangsi.network.RequestInBase;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
-import cn.com.solvovex.xiangyangsi.utils.SharedPrefUtil;
 import cn.com.solvovex.xiangyangsi.utils.SystemUtil;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -21,11 +20,13 @@ import listener.UpdateDownloadListener;
 import model.UiConfig;
 import model.UpdateConfig;
 
+import unnamed.PreferenceUtils;
+
 import update.UpdateAppUtils;
 
 /**
  * Decides whether to offer an app update and starts the UpdateAppUtils download dialog. The silent
- * check uses values saved earlier in SharedPrefUtil. The manual check overwrites online_version
+ * check uses values saved earlier in PreferenceUtils. The manual check overwrites online_version
  * and updateFlag from the server answer.
  */
 public class UpdateManager {
@@ -50,11 +51,11 @@ public class UpdateManager {
 
     public UpdateManager(BaseActivity context) {
         this.context = context;
-        downloadUrl = SharedPrefUtil.getString("downloadUrl", "");
+        downloadUrl = PreferenceUtils.getString("downloadUrl", "");
         local_version = SystemUtil.getVersionName(context);
         // The default here is null, so checkNeedUpdate needs the "updateFlag" key to have been
         // saved before it runs.
-        updateFlag = SharedPrefUtil.getString("updateFlag", null);
+        updateFlag = PreferenceUtils.getString("updateFlag", null);
     }
 
     /**
@@ -62,7 +63,7 @@ public class UpdateManager {
      */
     public void checkUpdateSilently() {
         try {
-            online_version = SharedPrefUtil.getString("lastbbh", null);
+            online_version = PreferenceUtils.getString("lastbbh", null);
             if (checkNeedUpdate()) {
                 UpdateAppUtils(false);
             } else {
