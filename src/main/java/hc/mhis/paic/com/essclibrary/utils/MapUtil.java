@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import androidx.support.annotation.Keep;
+import android.support.annotation.Keep;
 
 import essclib.pingan.ai.request.biap.net.LogUtils;
 

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.webkit.ValueCallback;
 
-import androidx.support.annotation.Keep;
+import android.support.annotation.Keep;
 
 import essclib.permissions.OnPermissionCallback;
 import essclib.permissions.XXPermissions;
