@@ -2,9 +2,7 @@ package cn.com.solvovex.xiangyangsi.httpcall.banner.model;
 
 import cn.com.solvovex.xiangyangsi.entity.JavaBean;
 
-import unnamed.IndexedItem;
-
-public class BannerBean extends JavaBean implements IndexedItem {
+public class BannerBean extends JavaBean implements SortAble {
     //点击事件
     public String androclickevent;
     //点击标志
