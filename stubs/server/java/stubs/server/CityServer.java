@@ -1,0 +1,212 @@
+/*
+ * Stands for the city's social-insurance server (the mobile-service platform under /mhss/ and the
+ * older interface under /sb/server/): a small working replacement on loopback. It reads and writes
+ * the app's envelope (form or path values, Base64 where the app's models use it; JSON replies with
+ * errorcode/errortext/state/message) and computes each reply from the request, seed.json and its state.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class CityServer {
+
+    /** One endpoint: the request's values in, the whole reply out. */
+    public interface Handler {
+        JsonObject handle(Map<String, String> p);
+    }
+
+    private static class Route {
+        String[] template;
+        boolean base64In, base64Out;
+        Handler handler;
+    }
+
+    private static final Pattern FIELD = Pattern.compile("\\{(\\w+)\\}");
+
+    /** Seed data and everything the endpoints change. */
+    public final JsonObject data;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+
+    public CityServer(JsonObject data) {
+        this.data = data;
+        HomeEndpoints.register(this);
+        CardEndpoints.register(this);
+    }
+
+    /** Starts on 127.0.0.1; port 0 picks a free port. */
+    public static CityServer start(int port) throws IOException {
+        InputStream in = CityServer.class.getResourceAsStream("/stubs/server/seed.json");
+        CityServer server = new CityServer(JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject());
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        log("listening on " + server.url());
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Mobile-service platform: POST form to /mhss/common/ + api. */
+    public void mhss(String api, boolean base64In, boolean base64Out, Handler handler) {
+        route("mhss/common/" + api, base64In, base64Out, handler);
+    }
+
+    /** Older interface: /sb/server/ + api, whose {field} segments carry values. */
+    public void legacy(String api, boolean base64In, boolean base64Out, Handler handler) {
+        route("sb/server/" + api, base64In, base64Out, handler);
+    }
+
+    private void route(String template, boolean base64In, boolean base64Out, Handler handler) {
+        Route r = new Route();
+        r.template = template.split("/", -1);
+        r.base64In = base64In;
+        r.base64Out = base64Out;
+        r.handler = handler;
+        routes.add(r);
+    }
+
+    public static void log(String line) {
+        System.out.println("[city-server] " + line);
+    }
+
+    public static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorcode", "0");
+        o.addProperty("errortext", "");
+        o.addProperty("state", "0");
+        return o;
+    }
+
+    public static JsonObject error(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorcode", "1");
+        o.addProperty("errortext", text);
+        o.addProperty("state", "1");
+        o.addProperty("message", text);
+        return o;
+    }
+
+    /** The insured person whose field has this value, or null. */
+    public JsonObject person(String field, String value) {
+        for (JsonElement e : data.getAsJsonArray("persons")) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public static String str(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** Items page (1-based) of count. */
+    public static JsonArray page(List<JsonElement> items, int page, int count) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(items.size(), page * count); i++) out.add(items.get(i));
+        return out;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String[] path = ex.getRequestURI().getRawPath().substring(1).split("/", -1);
+        Map<String, String> p = null;
+        Route route = null;
+        for (Route r : routes) {
+            p = match(r.template, path);
+            if (p != null) {
+                route = r;
+                break;
+            }
+        }
+        int status = 200;
+        String reply;
+        if (route == null) {
+            status = 404;
+            reply = "no such endpoint";
+        } else {
+            form(ex.getRequestURI().getRawQuery(), p);
+            form(new String(ex.getRequestBody().readAllBytes(), UTF_8), p);
+            if (route.base64In) p.replaceAll((k, v) -> new String(Base64.getUrlDecoder().decode(v), UTF_8));
+            try {
+                reply = route.handler.handle(p).toString();
+            } catch (RuntimeException e) {
+                log("bad request: " + e);
+                reply = error("参数错误").toString();
+            }
+        }
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " " + p + " -> " + reply);
+        if (route != null && route.base64Out) reply = Base64.getUrlEncoder().encodeToString(reply.getBytes(UTF_8));
+        byte[] body = reply.getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> match(String[] template, String[] path) {
+        if (template.length != path.length) return null;
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < template.length; i++) {
+            Matcher names = FIELD.matcher(template[i]);
+            List<String> keys = new ArrayList<>();
+            StringBuilder re = new StringBuilder();
+            int last = 0;
+            while (names.find()) {
+                re.append(Pattern.quote(template[i].substring(last, names.start()))).append("(.*)");
+                keys.add(names.group(1));
+                last = names.end();
+            }
+            re.append(Pattern.quote(template[i].substring(last)));
+            Matcher m = Pattern.compile(re.toString()).matcher(decode(path[i]));
+            if (!m.matches()) return null;
+            for (int k = 0; k < keys.size(); k++) p.put(keys.get(k), m.group(k + 1));
+        }
+        return p;
+    }
+
+    private static void form(String text, Map<String, String> p) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int i = pair.indexOf('=');
+            p.put(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, UTF_8);
+    }
+}
