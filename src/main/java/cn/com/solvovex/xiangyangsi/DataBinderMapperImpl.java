@@ -1,6 +1,7 @@
 package cn.com.solvovex.xiangyangsi;
 
 import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,101 +11,101 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityBindNoSicardBinding;
-import unnamed.ActivityEcardPayCodeBinding;
-import unnamed.ActivityInjuryTreatmentBinding;
-import unnamed.ActivityMyEcardBinding;
-import unnamed.ActivitySuggestionBinding;
-import unnamed.FragmentBindCardVerifyBinding;
-import unnamed.ItemFunctionBinding;
-import unnamed.ActivityBuildListBinding;
-import unnamed.ActivityFixedMedicalDetailBinding;
-import unnamed.ActivityInsuredInfoBinding;
-import unnamed.ActivityPayResultBinding;
-import unnamed.ActivityTerminationUnemploymentBinding;
-import unnamed.FragmentBusinessFlowChartBinding;
-import unnamed.ItemGroupFunctionBinding;
-import unnamed.ActivityBusinessDetailBinding;
-import unnamed.RegisterVerifyBinding;
-import unnamed.InsuredInfoBinding2;
-import unnamed.PaymentInfoBinding;
-import unnamed.LoginInfoBinding;
-import unnamed.NoDataListBinding;
-import unnamed.FunctionItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.ActivityBusinessProgressBinding;
-import unnamed.ActivityForgetPwdBinding;
-import unnamed.ActivityLoginBinding;
-import unnamed.ActivityPdfViewerBinding;
-import unnamed.ActivityTrusteeInsuredStopBinding;
-import unnamed.FragmentBusinessTrackBinding;
-import unnamed.ItemHospitalBinding;
-import unnamed.DataBindingComponent;
-import unnamed.ActivityAboutBinding;
-import unnamed.ActivityBusinessProgressDetailBinding;
-import unnamed.ActivityForgetPwdByQuestionBinding;
-import unnamed.ActivityMainBinding;
-import unnamed.ActivityPersonalInfoChangeBinding;
-import unnamed.ActivityUnemployTreatmentBinding;
-import unnamed.FragmentHomeBinding;
-import unnamed.LayoutFragmentPrivatePolicyBinding;
-import unnamed.ActivityAgeAccountBinding;
-import unnamed.ActivityBusniessListBinding;
-import unnamed.ActivityForgetPwdByQuestionInputUserMsgBinding;
-import unnamed.ActivityManageQuestionBinding;
-import unnamed.ActivityPosPayBinding;
-import unnamed.ActivityUserInfoBinding;
-import unnamed.FragmentInsuranceSelectBinding;
-import unnamed.LayoutFragmentPrivatePolicyDefaultBinding;
-import unnamed.ActivityAgeTreatBinding;
-import unnamed.ActivityCancellationAccountBinding;
-import unnamed.ActivityGetBackLoginNameBinding;
-import unnamed.ActivityMedicalAccountBinding;
-import unnamed.ActivityPosPayResultBinding;
-import unnamed.ActivityVoiceAndFaceCertifyBinding;
-import unnamed.FragmentMeBinding;
-import unnamed.ActivityAgencyBinding;
-import unnamed.PersonInfoBinding;
-import unnamed.HomeBannerBinding;
-import unnamed.MedicalAccountBinding;
-import unnamed.SaveContainerBinding;
-import unnamed.WebViewBinding;
-import unnamed.PdfViewBinding;
-import unnamed.ActivityApplylocationBinding;
-import unnamed.ActivityCertificationBinding;
-import unnamed.ActivityHarmDycsBinding;
-import unnamed.ActivityMedicalCardBinding;
-import unnamed.ActivityQueryBusinessProgressBinding;
-import unnamed.ActivityWeexBinding;
-import unnamed.FragmentPrintHtmlBinding;
-import unnamed.ActivityBaseQueryBinding;
-import unnamed.ActivityCertificationSelectWayBinding;
-import unnamed.ActivityHarmDycsResultBinding;
-import unnamed.ActivityMedicalInstitutionBinding;
-import unnamed.ActivityRegistStep2Binding;
-import unnamed.ActivityWelcomeBinding;
-import unnamed.FragmentRegisterTipsBinding;
-import unnamed.ActivityBaseSearchBinding;
-import unnamed.ActivityChangePhoneBinding;
-import unnamed.ActivityInjuryAffirmBinding;
-import unnamed.ActivityMedicalStateDetailBinding;
-import unnamed.ActivityRemoteMedicalBinding;
-import unnamed.ActivityWorkGuideBinding;
-import unnamed.FragmentRemoteMedicalPreviewBinding;
-import unnamed.ActivityBasfaceCertificationBinding;
-import unnamed.ActivityChangePwdBinding;
-import unnamed.ActivityInjuryRecordingBinding;
-import unnamed.ActivityMessageListBinding;
-import unnamed.ActivityServiceMessageSubscribeBinding;
-import unnamed.ActivityWorkGuideDetailBinding;
-import unnamed.FragmentServiceBinding;
-import unnamed.ActivityBindCardBinding;
-import unnamed.ActivityCommonSettingBinding;
-import unnamed.ActivityInjuryRecordingJsBinding;
-import unnamed.ActivityMessageWithNoUrlBinding;
-import unnamed.ActivitySplashBinding;
-import unnamed.FragmentBindCardBankNoBinding;
-import unnamed.ItemBuildBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBindNoSicardBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityEcardPayCodeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryTreatmentBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMyEcardBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivitySuggestionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardVerifyBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ItemFunctionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBuildListBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityFixedMedicalDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPayResultBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTerminationUnemploymentBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessFlowChartBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ItemGroupFunctionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPhoneBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPaymentInfoDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessProgressBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ItemGroupFunctionSecondBindingImpl;
+import android.databinding.DataBinderMapper;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessProgressBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityLoginBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPdfViewerBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredStopBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessTrackBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ItemHospitalBindingImpl;
+import android.databinding.DataBindingComponent;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAboutBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessProgressDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMainBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPersonalInfoChangeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityUnemployTreatmentBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.LayoutFragmentPrivatePolicyBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAgeAccountBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusniessListBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionInputUserMsgBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityManageQuestionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityUserInfoBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentInsuranceSelectBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.LayoutFragmentPrivatePolicyDefaultBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAgeTreatBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCancellationAccountBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityGetBackLoginNameBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayResultBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityVoiceAndFaceCertifyBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentMeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAgencyBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCardLossBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityGroupFunctionListBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountIcbcBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPrintHtmlBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentPdfViewerBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityApplylocationBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalCardBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityQueryBusinessProgressBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWeexBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentPrintHtmlBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBaseQueryBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationSelectWayBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsResultBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalInstitutionBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityRegistStep2BindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWelcomeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentRegisterTipsBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBaseSearchBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePhoneBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryAffirmBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalStateDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityRemoteMedicalBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWorkGuideBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentRemoteMedicalPreviewBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBasfaceCertificationBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePwdBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageListBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityServiceMessageSubscribeBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWorkGuideDetailBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentServiceBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBindCardBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCommonSettingBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingJsBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageWithNoUrlBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ActivitySplashBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardBankNoBindingImpl;
+import cn.com.solvovex.xiangyangsi.databinding.ItemBuildBindingImpl;
 
 /**
  * Maps layout resource ids and view tags to binding instances. Each layout needs four matching
@@ -353,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // therefore compares false instead of throwing NullPointerException, and reaches the
         // IllegalArgumentException below.
         if ("layout/activity_about_0".equals(tag)) {
-          return new ActivityAboutBinding(component, view);
+          return new ActivityAboutBindingImpl(component, view);
         }
         // A known layout whose tag is not its expected "layout/<name>_0" string is treated as an
         // error, not as a null result. A view whose tag names a different layout than the id
@@ -361,251 +362,251 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYAGEACCOUNT:
         if ("layout/activity_age_account_0".equals(tag)) {
-          return new ActivityAgeAccountBinding(component, view);
+          return new ActivityAgeAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_age_account is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYAGETREAT:
         if ("layout/activity_age_treat_0".equals(tag)) {
-          return new ActivityAgeTreatBinding(component, view);
+          return new ActivityAgeTreatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_age_treat is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYAGENCY:
         if ("layout/activity_agency_0".equals(tag)) {
-          return new ActivityAgencyBinding(component, view);
+          return new ActivityAgencyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_agency is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYAPPLYLOCATION:
         if ("layout/activity_applylocation_0".equals(tag)) {
-          return new ActivityApplylocationBinding(component, view);
+          return new ActivityApplylocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_applylocation is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBASEQUERY:
         if ("layout/activity_base_query_0".equals(tag)) {
-          return new ActivityBaseQueryBinding(component, view);
+          return new ActivityBaseQueryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_query is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBASESEARCH:
         if ("layout/activity_base_search_0".equals(tag)) {
-          return new ActivityBaseSearchBinding(component, view);
+          return new ActivityBaseSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_search is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBASFACECERTIFICATION:
         if ("layout/activity_basface_certification_0".equals(tag)) {
-          return new ActivityBasfaceCertificationBinding(component, view);
+          return new ActivityBasfaceCertificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_basface_certification is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBINDCARD:
         if ("layout/activity_bind_card_0".equals(tag)) {
-          return new ActivityBindCardBinding(component, view);
+          return new ActivityBindCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_card is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBINDNOSICARD:
         if ("layout/activity_bind_no_sicard_0".equals(tag)) {
-          return new ActivityBindNoSicardBinding(component, view);
+          return new ActivityBindNoSicardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_no_sicard is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUILDLIST:
         if ("layout/activity_build_list_0".equals(tag)) {
-          return new ActivityBuildListBinding(component, view);
+          return new ActivityBuildListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_build_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUSINESSDETAIL:
         if ("layout/activity_business_detail_0".equals(tag)) {
-          return new ActivityBusinessDetailBinding(component, view);
+          return new ActivityBusinessDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUSINESSPROGRESS:
         if ("layout/activity_business_progress_0".equals(tag)) {
-          return new ActivityBusinessProgressBinding(component, view);
+          return new ActivityBusinessProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_progress is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUSINESSPROGRESSDETAIL:
         if ("layout/activity_business_progress_detail_0".equals(tag)) {
-          return new ActivityBusinessProgressDetailBinding(component, view);
+          return new ActivityBusinessProgressDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_progress_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUSNIESSLIST:
         if ("layout/activity_busniess_list_0".equals(tag)) {
-          return new ActivityBusniessListBinding(component, view);
+          return new ActivityBusniessListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_busniess_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCANCELLATIONACCOUNT:
         if ("layout/activity_cancellation_account_0".equals(tag)) {
-          return new ActivityCancellationAccountBinding(component, view);
+          return new ActivityCancellationAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cancellation_account is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCARDLOSS:
         if ("layout/activity_card_loss_0".equals(tag)) {
-          return new PersonInfoBinding(component, view);
+          return new ActivityCardLossBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_loss is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCERTIFICATION:
         if ("layout/activity_certification_0".equals(tag)) {
-          return new ActivityCertificationBinding(component, view);
+          return new ActivityCertificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_certification is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCERTIFICATIONSELECTWAY:
         if ("layout/activity_certification_select_way_0".equals(tag)) {
-          return new ActivityCertificationSelectWayBinding(component, view);
+          return new ActivityCertificationSelectWayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_certification_select_way is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCHANGEPHONE:
         if ("layout/activity_change_phone_0".equals(tag)) {
-          return new ActivityChangePhoneBinding(component, view);
+          return new ActivityChangePhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCHANGEPWD:
         if ("layout/activity_change_pwd_0".equals(tag)) {
-          return new ActivityChangePwdBinding(component, view);
+          return new ActivityChangePwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCOMMONSETTING:
         if ("layout/activity_common_setting_0".equals(tag)) {
-          return new ActivityCommonSettingBinding(component, view);
+          return new ActivityCommonSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_setting is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYECARDPAYCODE:
         if ("layout/activity_ecard_pay_code_0".equals(tag)) {
-          return new ActivityEcardPayCodeBinding(component, view);
+          return new ActivityEcardPayCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ecard_pay_code is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFIXEDMEDICALDETAIL:
         if ("layout/activity_fixed_medical_detail_0".equals(tag)) {
-          return new ActivityFixedMedicalDetailBinding(component, view);
+          return new ActivityFixedMedicalDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fixed_medical_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORGETPHONE:
         if ("layout/activity_forget_phone_0".equals(tag)) {
-          return new RegisterVerifyBinding(component, view);
+          return new ActivityForgetPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_phone is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORGETPWD:
         if ("layout/activity_forget_pwd_0".equals(tag)) {
-          return new ActivityForgetPwdBinding(component, view);
+          return new ActivityForgetPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORGETPWDBYQUESTION:
         if ("layout/activity_forget_pwd_by_question_0".equals(tag)) {
-          return new ActivityForgetPwdByQuestionBinding(component, view);
+          return new ActivityForgetPwdByQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_pwd_by_question is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORGETPWDBYQUESTIONINPUTUSERMSG:
         if ("layout/activity_forget_pwd_by_question_input_user_msg_0".equals(tag)) {
-          return new ActivityForgetPwdByQuestionInputUserMsgBinding(component, view);
+          return new ActivityForgetPwdByQuestionInputUserMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_pwd_by_question_input_user_msg is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYGETBACKLOGINNAME:
         if ("layout/activity_get_back_login_name_0".equals(tag)) {
-          return new ActivityGetBackLoginNameBinding(component, view);
+          return new ActivityGetBackLoginNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_get_back_login_name is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYGROUPFUNCTIONLIST:
         if ("layout/activity_group_function_list_0".equals(tag)) {
-          return new HomeBannerBinding(component, view);
+          return new ActivityGroupFunctionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_function_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYHARMDYCS:
         if ("layout/activity_harm_dycs_0".equals(tag)) {
-          return new ActivityHarmDycsBinding(component, view);
+          return new ActivityHarmDycsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_harm_dycs is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYHARMDYCSRESULT:
         if ("layout/activity_harm_dycs_result_0".equals(tag)) {
-          return new ActivityHarmDycsResultBinding(component, view);
+          return new ActivityHarmDycsResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_harm_dycs_result is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINJURYAFFIRM:
         if ("layout/activity_injury_affirm_0".equals(tag)) {
-          return new ActivityInjuryAffirmBinding(component, view);
+          return new ActivityInjuryAffirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_injury_affirm is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINJURYRECORDING:
         if ("layout/activity_injury_recording_0".equals(tag)) {
-          return new ActivityInjuryRecordingBinding(component, view);
+          return new ActivityInjuryRecordingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_injury_recording is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINJURYRECORDINGJS:
         if ("layout/activity_injury_recording_js_0".equals(tag)) {
-          return new ActivityInjuryRecordingJsBinding(component, view);
+          return new ActivityInjuryRecordingJsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_injury_recording_js is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINJURYTREATMENT:
         if ("layout/activity_injury_treatment_0".equals(tag)) {
-          return new ActivityInjuryTreatmentBinding(component, view);
+          return new ActivityInjuryTreatmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_injury_treatment is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINSUREDINFO:
         if ("layout/activity_insured_info_0".equals(tag)) {
-          return new ActivityInsuredInfoBinding(component, view);
+          return new ActivityInsuredInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_insured_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINSUREDINFODETAIL:
         if ("layout/activity_insured_info_detail_0".equals(tag)) {
-          return new InsuredInfoBinding2(component, view);
+          return new ActivityInsuredInfoDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_insured_info_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYLOGIN:
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       // The tag keeps the usual "layout/<name>_0" form, even though this layout's resource id
       // comes from a different R class.
       case  LAYOUT_ACTIVITYMAIN:
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding(component, view);
+          return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMANAGEQUESTION:
         if ("layout/activity_manage_question_0".equals(tag)) {
-          return new ActivityManageQuestionBinding(component, view);
+          return new ActivityManageQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_question is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEDICALACCOUNT:
         if ("layout/activity_medical_account_0".equals(tag)) {
-          return new ActivityMedicalAccountBinding(component, view);
+          return new ActivityMedicalAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medical_account is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEDICALACCOUNTICBC:
         if ("layout/activity_medical_account_icbc_0".equals(tag)) {
-          return new MedicalAccountBinding(component, view);
+          return new ActivityMedicalAccountIcbcBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medical_account_icbc is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEDICALCARD:
         if ("layout/activity_medical_card_0".equals(tag)) {
-          return new ActivityMedicalCardBinding(component, view);
+          return new ActivityMedicalCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medical_card is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEDICALINSTITUTION:
         if ("layout/activity_medical_institution_0".equals(tag)) {
-          return new ActivityMedicalInstitutionBinding(component, view);
+          return new ActivityMedicalInstitutionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medical_institution is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEDICALSTATEDETAIL:
         if ("layout/activity_medical_state_detail_0".equals(tag)) {
-          return new ActivityMedicalStateDetailBinding(component, view);
+          return new ActivityMedicalStateDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medical_state_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMESSAGELIST:
         if ("layout/activity_message_list_0".equals(tag)) {
-          return new ActivityMessageListBinding(component, view);
+          return new ActivityMessageListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMESSAGEWITHNOURL:
         if ("layout/activity_message_with_no_url_0".equals(tag)) {
-          return new ActivityMessageWithNoUrlBinding(component, view);
+          return new ActivityMessageWithNoUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_with_no_url is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYECARD:
         if ("layout/activity_my_ecard_0".equals(tag)) {
-          return new ActivityMyEcardBinding(component, view);
+          return new ActivityMyEcardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_ecard is invalid. Received: " + tag);
       // Last case of the first group (local id 50). Ids from 51 upward are handled by
       // createSecondGroupBinding.
       case  LAYOUT_ACTIVITYPAYRESULT:
         if ("layout/activity_pay_result_0".equals(tag)) {
-          return new ActivityPayResultBinding(component, view);
+          return new ActivityPayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_result is invalid. Received: " + tag);
     }
@@ -625,217 +626,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder routes it to this method.
       case  LAYOUT_ACTIVITYPAYMENTINFODETAIL:
         if ("layout/activity_payment_info_detail_0".equals(tag)) {
-          return new PaymentInfoBinding(component, view);
+          return new ActivityPaymentInfoDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_info_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPDFVIEWER:
         if ("layout/activity_pdf_viewer_0".equals(tag)) {
-          return new ActivityPdfViewerBinding(component, view);
+          return new ActivityPdfViewerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPERSONALINFOCHANGE:
         if ("layout/activity_personal_info_change_0".equals(tag)) {
-          return new ActivityPersonalInfoChangeBinding(component, view);
+          return new ActivityPersonalInfoChangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal_info_change is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPOSPAY:
         if ("layout/activity_pos_pay_0".equals(tag)) {
-          return new ActivityPosPayBinding(component, view);
+          return new ActivityPosPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pos_pay is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPOSPAYRESULT:
         if ("layout/activity_pos_pay_result_0".equals(tag)) {
-          return new ActivityPosPayResultBinding(component, view);
+          return new ActivityPosPayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pos_pay_result is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRINTHTML:
         if ("layout/activity_print_html_0".equals(tag)) {
-          return new SaveContainerBinding(component, view);
+          return new ActivityPrintHtmlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_print_html is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYQUERYBUSINESSPROGRESS:
         if ("layout/activity_query_business_progress_0".equals(tag)) {
-          return new ActivityQueryBusinessProgressBinding(component, view);
+          return new ActivityQueryBusinessProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_query_business_progress is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYREGISTSTEP2:
         if ("layout/activity_regist_step2_0".equals(tag)) {
-          return new ActivityRegistStep2Binding(component, view);
+          return new ActivityRegistStep2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_regist_step2 is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYREMOTEMEDICAL:
         if ("layout/activity_remote_medical_0".equals(tag)) {
-          return new ActivityRemoteMedicalBinding(component, view);
+          return new ActivityRemoteMedicalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_remote_medical is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSERVICEMESSAGESUBSCRIBE:
         if ("layout/activity_service_message_subscribe_0".equals(tag)) {
-          return new ActivityServiceMessageSubscribeBinding(component, view);
+          return new ActivityServiceMessageSubscribeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_message_subscribe is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSPLASH:
         if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBinding(component, view);
+          return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSUGGESTION:
         if ("layout/activity_suggestion_0".equals(tag)) {
-          return new ActivitySuggestionBinding(component, view);
+          return new ActivitySuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_suggestion is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYTERMINATIONUNEMPLOYMENT:
         if ("layout/activity_termination_unemployment_0".equals(tag)) {
-          return new ActivityTerminationUnemploymentBinding(component, view);
+          return new ActivityTerminationUnemploymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_termination_unemployment is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYTRUSTEEINSURED:
         if ("layout/activity_trustee_insured_0".equals(tag)) {
-          return new LoginInfoBinding(component, view);
+          return new ActivityTrusteeInsuredBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_trustee_insured is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYTRUSTEEINSUREDSTOP:
         if ("layout/activity_trustee_insured_stop_0".equals(tag)) {
-          return new ActivityTrusteeInsuredStopBinding(component, view);
+          return new ActivityTrusteeInsuredStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_trustee_insured_stop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYUNEMPLOYTREATMENT:
         if ("layout/activity_unemploy_treatment_0".equals(tag)) {
-          return new ActivityUnemployTreatmentBinding(component, view);
+          return new ActivityUnemployTreatmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_unemploy_treatment is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYUSERINFO:
         if ("layout/activity_user_info_0".equals(tag)) {
-          return new ActivityUserInfoBinding(component, view);
+          return new ActivityUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYVOICEANDFACECERTIFY:
         if ("layout/activity_voice_and_face_certify_0".equals(tag)) {
-          return new ActivityVoiceAndFaceCertifyBinding(component, view);
+          return new ActivityVoiceAndFaceCertifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_voice_and_face_certify is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWEBVIEW:
         if ("layout/activity_webview_0".equals(tag)) {
-          return new WebViewBinding(component, view);
+          return new ActivityWebviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWEEX:
         if ("layout/activity_weex_0".equals(tag)) {
-          return new ActivityWeexBinding(component, view);
+          return new ActivityWeexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_weex is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWELCOME:
         if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBinding(component, view);
+          return new ActivityWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWORKGUIDE:
         if ("layout/activity_work_guide_0".equals(tag)) {
-          return new ActivityWorkGuideBinding(component, view);
+          return new ActivityWorkGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_work_guide is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWORKGUIDEDETAIL:
         if ("layout/activity_work_guide_detail_0".equals(tag)) {
-          return new ActivityWorkGuideDetailBinding(component, view);
+          return new ActivityWorkGuideDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_work_guide_detail is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBINDCARDBANKNO:
         if ("layout/fragment_bind_card_bank_no_0".equals(tag)) {
-          return new FragmentBindCardBankNoBinding(component, view);
+          return new FragmentBindCardBankNoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_card_bank_no is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBINDCARDVERIFY:
         if ("layout/fragment_bind_card_verify_0".equals(tag)) {
-          return new FragmentBindCardVerifyBinding(component, view);
+          return new FragmentBindCardVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_card_verify is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBUSINESSFLOWCHART:
         if ("layout/fragment_business_flow_chart_0".equals(tag)) {
-          return new FragmentBusinessFlowChartBinding(component, view);
+          return new FragmentBusinessFlowChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_flow_chart is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBUSINESSPROGRESS:
         if ("layout/fragment_business_progress_0".equals(tag)) {
-          return new NoDataListBinding(component, view);
+          return new FragmentBusinessProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_progress is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBUSINESSTRACK:
         if ("layout/fragment_business_track_0".equals(tag)) {
-          return new FragmentBusinessTrackBinding(component, view);
+          return new FragmentBusinessTrackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business_track is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHOME:
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding(component, view);
+          return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINSURANCESELECT:
         if ("layout/fragment_insurance_select_0".equals(tag)) {
-          return new FragmentInsuranceSelectBinding(component, view);
+          return new FragmentInsuranceSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_insurance_select is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTME:
         if ("layout/fragment_me_0".equals(tag)) {
-          return new FragmentMeBinding(component, view);
+          return new FragmentMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPDFVIEWER:
         if ("layout/fragment_pdf_viewer_0".equals(tag)) {
-          return new PdfViewBinding(component, view);
+          return new FragmentPdfViewerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pdf_viewer is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRINTHTML:
         if ("layout/fragment_print_html_0".equals(tag)) {
-          return new FragmentPrintHtmlBinding(component, view);
+          return new FragmentPrintHtmlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_print_html is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREGISTERTIPS:
         if ("layout/fragment_register_tips_0".equals(tag)) {
-          return new FragmentRegisterTipsBinding(component, view);
+          return new FragmentRegisterTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_tips is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREMOTEMEDICALPREVIEW:
         if ("layout/fragment_remote_medical_preview_0".equals(tag)) {
-          return new FragmentRemoteMedicalPreviewBinding(component, view);
+          return new FragmentRemoteMedicalPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_remote_medical_preview is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSERVICE:
         if ("layout/fragment_service_0".equals(tag)) {
-          return new FragmentServiceBinding(component, view);
+          return new FragmentServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
       case  LAYOUT_ITEMBUILD:
         if ("layout/item_build_0".equals(tag)) {
-          return new ItemBuildBinding(component, view);
+          return new ItemBuildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_build is invalid. Received: " + tag);
       case  LAYOUT_ITEMFUNCTION:
         if ("layout/item_function_0".equals(tag)) {
-          return new ItemFunctionBinding(component, view);
+          return new ItemFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_function is invalid. Received: " + tag);
       case  LAYOUT_ITEMGROUPFUNCTION:
         if ("layout/item_group_function_0".equals(tag)) {
-          return new ItemGroupFunctionBinding(component, view);
+          return new ItemGroupFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_function is invalid. Received: " + tag);
       case  LAYOUT_ITEMGROUPFUNCTIONSECOND:
         if ("layout/item_group_function_second_0".equals(tag)) {
-          return new FunctionItemBinding(component, view);
+          return new ItemGroupFunctionSecondBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_function_second is invalid. Received: " + tag);
       case  LAYOUT_ITEMHOSPITAL:
         if ("layout/item_hospital_0".equals(tag)) {
-          return new ItemHospitalBinding(component, view);
+          return new ItemHospitalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hospital is invalid. Received: " + tag);
       case  LAYOUT_LAYOUTFRAGMENTPRIVATEPOLICY:
         if ("layout/layout_fragment_private_policy_0".equals(tag)) {
-          return new LayoutFragmentPrivatePolicyBinding(component, view);
+          return new LayoutFragmentPrivatePolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fragment_private_policy is invalid. Received: " + tag);
       case  LAYOUT_LAYOUTFRAGMENTPRIVATEPOLICYDEFAULT:
         if ("layout/layout_fragment_private_policy_default_0".equals(tag)) {
-          return new LayoutFragmentPrivatePolicyDefaultBinding(component, view);
+          return new LayoutFragmentPrivatePolicyDefaultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fragment_private_policy_default is invalid. Received: " + tag);
     }
@@ -925,6 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the other mappers used alongside this one. The only entry is the base adapters mapper
    * from the data binding library, and the list capacity of 1 matches.
@@ -934,6 +941,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     List<DataBinderMapper> result = new ArrayList<>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "detail");
+      sKeys.put(2, "fixedMedical");
+      sKeys.put(3, "info");
+      sKeys.put(4, "user");
+      sKeys.put(5, "hospital");
+    }
   }
 
   /**

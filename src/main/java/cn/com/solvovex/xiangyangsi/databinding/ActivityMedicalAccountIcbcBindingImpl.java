@@ -1,4 +1,4 @@
-package unnamed;
+package cn.com.solvovex.xiangyangsi.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -8,10 +8,10 @@ import com.ice.xyshebaoapp_android.R;
 /**
  * This class has no bound variables. It looks up twelve views and keeps a single dirty flag.
  */
-public class MedicalAccountBinding extends BaseMedicalAccountBinding {
+public class ActivityMedicalAccountIcbcBindingImpl extends ActivityMedicalAccountIcbcBinding {
 
     @android.support.annotation.Nullable
-    public static final android.databinding.ViewDataBinding.i sIncludes = null;
+    public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @android.support.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     @android.support.annotation.NonNull
@@ -33,11 +33,11 @@ public class MedicalAccountBinding extends BaseMedicalAccountBinding {
         sViewsWithIds.put(R.id.tv_account, 12);
     }
 
-    public MedicalAccountBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public ActivityMedicalAccountIcbcBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public MedicalAccountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMedicalAccountIcbcBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping two casts of
         // the same view type would still compile but would attach the wrong views.
         super(bindingComponent, root, 0
@@ -55,20 +55,21 @@ public class MedicalAccountBinding extends BaseMedicalAccountBinding {
                 , (android.widget.TextView) bindings[8]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void j() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit is used, because nothing else marks this binding dirty.
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +79,20 @@ public class MedicalAccountBinding extends BaseMedicalAccountBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // Rebinding only clears the flag, since there are no values to write.
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

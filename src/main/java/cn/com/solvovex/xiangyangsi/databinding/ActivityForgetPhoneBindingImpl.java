@@ -1,4 +1,4 @@
-package unnamed;
+package cn.com.solvovex.xiangyangsi.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import com.ice.xyshebaoapp_android.R;
 
 /**
- * This layout has no variables, so a() only clears the dirty flags.
+ * This layout has no variables, so executeBindings() only clears the dirty flags.
  */
-public class RegisterVerifyBinding extends ForgetPhoneBinding {
+public class ActivityForgetPhoneBindingImpl extends ActivityForgetPhoneBinding {
 
     // Included layouts
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,18 +34,18 @@ public class RegisterVerifyBinding extends ForgetPhoneBinding {
         sViewsWithIds.put(R.id.btn_submit, 8);
     }
     /**
-     * All bits are set so that e() reports pending work before the first a().
+     * All bits are set so that hasPendingBindings() reports pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRoot;
 
-    public RegisterVerifyBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityForgetPhoneBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public RegisterVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityForgetPhoneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 7 comes first.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[7]
@@ -59,20 +59,20 @@ public class RegisterVerifyBinding extends ForgetPhoneBinding {
         );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
-        // Sets flag 0x1 so that e() stays true until a() clears it.
-        markDirty();
+        setRootTag(root);
+        // Sets flag 0x1 so that hasPendingBindings() stays true until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,21 @@ public class RegisterVerifyBinding extends ForgetPhoneBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

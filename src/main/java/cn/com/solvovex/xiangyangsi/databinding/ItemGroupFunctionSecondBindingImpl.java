@@ -1,4 +1,4 @@
-package unnamed;
+package cn.com.solvovex.xiangyangsi.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -11,11 +11,11 @@ import com.ice.xyshebaoapp_android.R;
 /**
  * There is no mRoot field. The root LinearLayout from slot 0 goes to the superclass.
  */
-public class FunctionItemBinding extends FunctionItemDetailBinding {
+public class ItemGroupFunctionSecondBindingImpl extends ItemGroupFunctionSecondBinding {
 
     // Included layouts
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,31 +26,31 @@ public class FunctionItemBinding extends FunctionItemDetailBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public FunctionItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupFunctionSecondBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views plus the root in slot 0, so 3 slots.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FunctionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemGroupFunctionSecondBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,22 @@ public class FunctionItemBinding extends FunctionItemDetailBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets flag 0x1 so that e() stays true until a() clears it.
+            // Sets flag 0x1 so that hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

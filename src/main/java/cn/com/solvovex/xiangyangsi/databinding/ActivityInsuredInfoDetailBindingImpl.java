@@ -1,6 +1,7 @@
-package unnamed;
+package cn.com.solvovex.xiangyangsi.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,11 +16,11 @@ import com.ice.xyshebaoapp_android.R;
  * Binds four InsuredInfo fields to text views. Bit 0x1 means the variable changed and bit 0x2
  * means a full rebind.
  */
-public class InsuredInfoBinding2 extends InsuredInfoDetailBinding {
+public class ActivityInsuredInfoDetailBindingImpl extends ActivityInsuredInfoDetailBinding {
 
     // Included layouts
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,31 +43,31 @@ public class InsuredInfoBinding2 extends InsuredInfoDetailBinding {
         sViewsWithIds.put(R.id.line_view5, 17);
     }
     /**
-     * All bits are set so that e() reports pending work before the first a().
+     * All bits are set so that hasPendingBindings() reports pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRoot;
 
-    public InsuredInfoBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ActivityInsuredInfoDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setInsuredInfo(@Nullable InsuredInfo insuredInfo) {
-        this.insuredInfo = insuredInfo;
-        // Set under the lock that a() uses to read and clear the flags, so a change made during a
+    public void setInfo(@Nullable InsuredInfo insuredInfo) {
+        this.mInfo = insuredInfo;
+        // Set under the lock that executeBindings() uses to read and clear the flags, so a change made during a
         // rebind survives for the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +76,16 @@ public class InsuredInfoBinding2 extends InsuredInfoDetailBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with only the rebind bit.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
-    public InsuredInfoBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInsuredInfoDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[8]
@@ -106,24 +108,41 @@ public class InsuredInfoBinding2 extends InsuredInfoDetailBinding {
         );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.countText.setTag(null);
-        this.startDateText.setTag(null);
-        this.stjfysText.setTag(null);
-        this.stateText.setTag(null);
-        a(root);
-        markDirty();
+        this.personageInsuredActualMonthsContent.setTag(null);
+        this.personageInsuredFirstTimeContent.setTag(null);
+        this.personageInsuredMonthsContent.setTag(null);
+        this.personageInsuredStateContent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setInfo((InsuredInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear together. Anything set after this point is handled by the next
-            // a().
+            // executeBindings().
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InsuredInfo insuredInfo = this.insuredInfo;
+        InsuredInfo insuredInfo = mInfo;
         java.lang.String STJFYS = null;
         java.lang.String COUNT = null;
         java.lang.String startDate = null;
@@ -148,13 +167,13 @@ public class InsuredInfoBinding2 extends InsuredInfoDetailBinding {
 
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextViewBinder.setText(this.countText, COUNT);
+            TextViewBindingAdapter.setText(this.personageInsuredActualMonthsContent, COUNT);
 
-            TextViewBinder.setText(this.startDateText, startDate);
+            TextViewBindingAdapter.setText(this.personageInsuredFirstTimeContent, startDate);
 
-            TextViewBinder.setText(this.stjfysText, STJFYS);
+            TextViewBindingAdapter.setText(this.personageInsuredMonthsContent, STJFYS);
 
-            TextViewBinder.setText(this.stateText, STATE);
+            TextViewBindingAdapter.setText(this.personageInsuredStateContent, STATE);
         }
     }
 }

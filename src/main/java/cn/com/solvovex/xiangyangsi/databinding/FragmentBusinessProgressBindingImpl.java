@@ -1,4 +1,4 @@
-package unnamed;
+package cn.com.solvovex.xiangyangsi.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import com.ice.xyshebaoapp_android.R;
 
 /**
- * This layout has no variables, so a() only clears the dirty flags.
+ * This layout has no variables, so executeBindings() only clears the dirty flags.
  */
-public class NoDataListBinding extends NoDataListDetailBinding {
+public class FragmentBusinessProgressBindingImpl extends FragmentBusinessProgressBinding {
 
     // Included layouts
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class NoDataListBinding extends NoDataListDetailBinding {
     @NonNull
     public final FrameLayout mRoot;
 
-    public NoDataListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragmentBusinessProgressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public NoDataListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentBusinessProgressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Slot 3 comes first.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
@@ -45,19 +45,19 @@ public class NoDataListBinding extends NoDataListDetailBinding {
         );
         this.mRoot = (android.widget.FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,22 @@ public class NoDataListBinding extends NoDataListDetailBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets flag 0x1 so that e() stays true until a() clears it.
+            // Sets flag 0x1 so that hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
