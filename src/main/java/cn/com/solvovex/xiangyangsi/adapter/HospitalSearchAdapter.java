@@ -11,8 +11,8 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.List;
 
-import unnamed.BindingUtils;
-import unnamed.HospitalItemBinding;
+import android.databinding.DataBindingUtil;
+import cn.com.solvovex.xiangyangsi.databinding.ItemHospitalBinding;
 
 public class HospitalSearchAdapter extends BaseQuickAdapter<Hospital, BaseViewHolder> {
 
@@ -25,7 +25,7 @@ public class HospitalSearchAdapter extends BaseQuickAdapter<Hospital, BaseViewHo
      */
     @Override
     public void convert(BaseViewHolder helper, Hospital item) {
-        ((HospitalItemBinding) BindingUtils.bind(helper.itemView)).setHospital(item);
+        ((ItemHospitalBinding) DataBindingUtil.bind(helper.itemView)).setHospital(item);
        TextView mTVAddress = helper.getView(R.id.tv_hospital_address);
         // A marquee TextView only scrolls while it is selected.
         mTVAddress.setSelected(true);   //设置单行滚动

@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 import unnamed.ActivityStack2;
 import unnamed.ConfirmDialog;
-import unnamed.DataBindings;
+import android.databinding.DataBindingUtil;
 import unnamed.DialogActions;
 import unnamed.DialogBuilder;
 import unnamed.FormatUtils;
@@ -121,7 +121,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
         activity = this;
         compositeSubscription = new yj1();
-        binding = DataBindings.inflate(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         ActivityStack2.getInstance().push(this);
         // Views are set up before data is loaded here. BaseFragment uses the opposite order.
         initView();

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.DataBindings;
+import android.databinding.DataBindingUtil;
 import unnamed.DialogActions;
 import unnamed.yj1;
 
@@ -59,7 +59,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        binding = DataBindings.inflate(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -21,15 +21,15 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 public abstract class ActivityBaseSearchBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final EmptyView empty;
+  public final EmptyView statusLayout;
   @NonNull
   public final EditText etKeywords;
   @NonNull
-  public final ImageView ivSearch;
+  public final ImageView searchButton;
   @NonNull
   public final LinearLayout llContainer;
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
   @NonNull
   public final QMUITopBar topbar;
 
@@ -47,11 +47,11 @@ public abstract class ActivityBaseSearchBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
 
-    this.empty = empty;
+    this.statusLayout = empty;
     this.etKeywords = etKeywords;
-    this.ivSearch = ivSearch;
+    this.searchButton = ivSearch;
     this.llContainer = llContainer;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.topbar = topbar;
   }
 

@@ -21,7 +21,7 @@ public abstract class ActivityBasfaceCertificationBinding extends ViewDataBindin
 
   public final QMUITopBar topbar;
 
-  public final TextView tvTsxx;
+  public final TextView tvTip;
 
   /**
    * Views arrive in parameter order, which follows the field names and not their place in the
@@ -32,7 +32,7 @@ public abstract class ActivityBasfaceCertificationBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGoCertify = btnGoCertify;
     this.topbar = topbar;
-    this.tvTsxx = tvTsxx;
+    this.tvTip = tvTsxx;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class ActivityBindNoSicardBinding extends ViewDataBinding {
 
   public final TextView registName;
 
-  public final EditText registPhone;
+  public final EditText phoneEdit;
 
   public final EditText registSbk;
 
@@ -52,7 +52,7 @@ public abstract class ActivityBindNoSicardBinding extends ViewDataBinding {
     this.registId = registId;
     this.registLlVerif = registLlVerif;
     this.registName = registName;
-    this.registPhone = registPhone;
+    this.phoneEdit = registPhone;
     this.registSbk = registSbk;
     this.registVerif = registVerif;
     this.topbar = topbar;

@@ -34,7 +34,7 @@ public class ActivityBindNoSicardBindingImpl extends ActivityBindNoSicardBinding
     }
     /**
      * Each cast reads the slot from sViewsWithIds. For example, regist_sbk is slot 4 and goes to
-     * registSbk, and regist_phone is slot 5 and goes to registPhone. Both are EditText, so a wrong
+     * registSbk, and regist_phone is slot 5 and goes to phoneEdit. Both are EditText, so a wrong
      * slot would not fail the cast.
      */
     private ActivityBindNoSicardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

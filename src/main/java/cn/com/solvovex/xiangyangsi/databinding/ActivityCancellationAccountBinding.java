@@ -24,7 +24,7 @@ public abstract class ActivityCancellationAccountBinding extends ViewDataBinding
   public final QMUIRoundButton btnSubmit;
 
   @NonNull
-  public final Button registBtVerif;
+  public final Button sendCodeButton;
 
   @NonNull
   public final RelativeLayout registLlVerif;
@@ -45,7 +45,7 @@ public abstract class ActivityCancellationAccountBinding extends ViewDataBinding
   public final TextView tvSfz;
 
   @NonNull
-  public final TextView tvSjh;
+  public final TextView mobileText;
 
   /**
    * Parameters follow alphabetical field order, not the layout's slot order. The subclass must
@@ -57,14 +57,14 @@ public abstract class ActivityCancellationAccountBinding extends ViewDataBinding
       TextView tvSbk, TextView tvSfz, TextView tvSjh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.registBtVerif = registBtVerif;
+    this.sendCodeButton = registBtVerif;
     this.registLlVerif = registLlVerif;
     this.registVerif = registVerif;
     this.topbar = topbar;
     this.tvName = tvName;
     this.tvSbk = tvSbk;
     this.tvSfz = tvSfz;
-    this.tvSjh = tvSjh;
+    this.mobileText = tvSjh;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class ActivityCardLossBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton btnLoss;
+  public final QMUIRoundButton actionButton;
 
   @NonNull
   public final QMUITopBar topbar;
@@ -38,7 +38,7 @@ public abstract class ActivityCardLossBinding extends ViewDataBinding {
   protected ActivityCardLossBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton btnLoss, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLoss = btnLoss;
+    this.actionButton = btnLoss;
     this.topbar = topbar;
   }
 

@@ -23,9 +23,9 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
     @NonNull
     public final QMUIRoundButton btnVoice;
     @NonNull
-    public final EditText etIdcard;
+    public final EditText idNumberInput;
     @NonNull
-    public final EditText etUsername;
+    public final EditText nameInput;
     @NonNull
     public final QMUITopBar topbar;
     /**
@@ -37,8 +37,8 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFace = btnFace;
         this.btnVoice = btnVoice;
-        this.etIdcard = etIdcard;
-        this.etUsername = etUsername;
+        this.idNumberInput = etIdcard;
+        this.nameInput = etUsername;
         this.topbar = topbar;
     }
     @NonNull

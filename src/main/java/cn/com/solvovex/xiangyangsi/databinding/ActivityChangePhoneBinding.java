@@ -27,7 +27,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
     @NonNull
     public final QMUIRoundButton btnSubmit;
     @NonNull
-    public final EditText editPhone;
+    public final EditText etPhone;
     @NonNull
     public final EditText editVerifyCode;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSendVerify = btnSendVerify;
         this.btnSubmit = btnSubmit;
-        this.editPhone = editPhone;
+        this.etPhone = editPhone;
         this.editVerifyCode = editVerifyCode;
         this.layoutVerifyCode = layoutVerifyCode;
         this.topbar = topbar;

@@ -23,7 +23,7 @@ public abstract class ActivityGetBackLoginNameBinding extends android.databindin
   public final QMUIRoundButton btnSubmit;
 
   @NonNull
-  public final EditText editIdcard;
+  public final EditText etIdCard;
 
   @NonNull
   public final EditText editName;
@@ -39,7 +39,7 @@ public abstract class ActivityGetBackLoginNameBinding extends android.databindin
       QMUIRoundButton btnSubmit, EditText editIdcard, EditText editName, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.editIdcard = editIdcard;
+    this.etIdCard = editIdcard;
     this.editName = editName;
     this.topbar = topbar;
   }

@@ -23,7 +23,7 @@ public abstract class ActivityGroupFunctionListBinding extends android.databindi
   public final ImageView ivBanner;
 
   @NonNull
-  public final RecyclerView rvFuncs;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final QMUITopBar topbar;
@@ -35,7 +35,7 @@ public abstract class ActivityGroupFunctionListBinding extends android.databindi
       int _localFieldCount, ImageView ivBanner, RecyclerView rvFuncs, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
-    this.rvFuncs = rvFuncs;
+    this.recyclerView = rvFuncs;
     this.topbar = topbar;
   }
 

@@ -67,7 +67,7 @@ public abstract class ActivityHarmDycsBinding extends android.databinding.ViewDa
   public final ImageView imageAdd;
 
   @NonNull
-  public final LinearLayout layoutJsgx;
+  public final LinearLayout layoutFamily;
 
   @NonNull
   public final RelativeLayout layoutJtf;
@@ -181,7 +181,7 @@ public abstract class ActivityHarmDycsBinding extends android.databinding.ViewDa
     this.etZyjssj = etZyjssj;
     this.etZykssj = etZykssj;
     this.imageAdd = imageAdd;
-    this.layoutJsgx = layoutJsgx;
+    this.layoutFamily = layoutJsgx;
     this.layoutJtf = layoutJtf;
     this.layoutLwht = layoutLwht;
     this.layoutZsf = layoutZsf;

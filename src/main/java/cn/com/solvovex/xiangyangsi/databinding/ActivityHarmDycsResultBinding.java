@@ -28,7 +28,7 @@ public abstract class ActivityHarmDycsResultBinding extends ViewDataBinding {
   public final RelativeLayout layoutFm;
 
   @NonNull
-  public final LinearLayout layoutGwdy;
+  public final LinearLayout layoutDeath;
 
   @NonNull
   public final RelativeLayout layoutPo;
@@ -111,7 +111,7 @@ public abstract class ActivityHarmDycsResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnKnow = btnKnow;
     this.layoutFm = layoutFm;
-    this.layoutGwdy = layoutGwdy;
+    this.layoutDeath = layoutGwdy;
     this.layoutPo = layoutPo;
     this.layoutQsfxj = layoutQsfxj;
     this.layoutScbzj = layoutScbzj;

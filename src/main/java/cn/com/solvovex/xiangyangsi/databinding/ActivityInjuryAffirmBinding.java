@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
  */
 public abstract class ActivityInjuryAffirmBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyView empty;
+  public final EmptyView statusLayout;
 
   @NonNull
   public final RecyclerView rvAffirm;
@@ -35,7 +35,7 @@ public abstract class ActivityInjuryAffirmBinding extends ViewDataBinding {
   protected ActivityInjuryAffirmBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyView empty, RecyclerView rvAffirm, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.empty = empty;
+    this.statusLayout = empty;
     this.rvAffirm = rvAffirm;
     this.topbar = topbar;
   }

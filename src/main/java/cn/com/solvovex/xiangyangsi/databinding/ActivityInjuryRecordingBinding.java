@@ -25,7 +25,7 @@ public abstract class ActivityInjuryRecordingBinding extends ViewDataBinding {
   public final SimpleEditTextView setvDesc;
 
   @NonNull
-  public final SimpleSelectTextView sstvDate;
+  public final SimpleSelectTextView dateField;
 
   @NonNull
   public final SimpleSelectTextView sstvHospital;
@@ -37,19 +37,19 @@ public abstract class ActivityInjuryRecordingBinding extends ViewDataBinding {
   public final SimpleSelectTextView sstvName;
 
   @NonNull
-  public final SimpleSelectTextView sstvPart;
+  public final SimpleSelectTextView causeField;
 
   @NonNull
-  public final SimpleSelectTextView sstvReason;
+  public final SimpleSelectTextView reasonField;
 
   @NonNull
   public final SimpleSelectTextView sstvSex;
 
   @NonNull
-  public final SimpleSelectTextView sstvType;
+  public final SimpleSelectTextView levelField;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   /**
    * Written only through setUser. The subclass reads it in executeBindings.
@@ -68,15 +68,15 @@ public abstract class ActivityInjuryRecordingBinding extends ViewDataBinding {
       SimpleSelectTextView sstvSex, SimpleSelectTextView sstvType, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.setvDesc = setvDesc;
-    this.sstvDate = sstvDate;
+    this.dateField = sstvDate;
     this.sstvHospital = sstvHospital;
     this.sstvIdcard = sstvIdcard;
     this.sstvName = sstvName;
-    this.sstvPart = sstvPart;
-    this.sstvReason = sstvReason;
+    this.causeField = sstvPart;
+    this.reasonField = sstvReason;
     this.sstvSex = sstvSex;
-    this.sstvType = sstvType;
-    this.topbar = topbar;
+    this.levelField = sstvType;
+    this.titleBar = topbar;
   }
 
   /**

@@ -24,25 +24,25 @@ public abstract class ActivityInjuryRecordingJsBinding extends ViewDataBinding {
     @NonNull
     public final SimpleEditTextView setvDesc;
     @NonNull
-    public final SimpleSelectTextView sstvDate;
+    public final SimpleSelectTextView dateItem;
     @NonNull
     public final SimpleSelectTextView sstvHospital;
     @NonNull
     public final SimpleSelectTextView sstvIdcard;
     @NonNull
-    public final SimpleSelectTextView sstvJsxm;
+    public final SimpleSelectTextView project;
     @NonNull
     public final SimpleSelectTextView sstvName;
     @NonNull
-    public final SimpleSelectTextView sstvPart;
+    public final SimpleSelectTextView injuryPart;
     @NonNull
-    public final SimpleSelectTextView sstvReason;
+    public final SimpleSelectTextView accidentCause;
     @NonNull
     public final SimpleSelectTextView sstvSex;
     @NonNull
-    public final SimpleSelectTextView sstvType;
+    public final SimpleSelectTextView treatmentType;
     @NonNull
-    public final QMUITopBar topbar;
+    public final QMUITopBar titleBar;
 
     /**
      * Last value passed to setUser, possibly null. The subclass reads it on each rebind.
@@ -53,16 +53,16 @@ public abstract class ActivityInjuryRecordingJsBinding extends ViewDataBinding {
     protected ActivityInjuryRecordingJsBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleEditTextView setvDesc, SimpleSelectTextView sstvDate, SimpleSelectTextView sstvHospital, SimpleSelectTextView sstvIdcard, SimpleSelectTextView sstvJsxm, SimpleSelectTextView sstvName, SimpleSelectTextView sstvPart, SimpleSelectTextView sstvReason, SimpleSelectTextView sstvSex, SimpleSelectTextView sstvType, QMUITopBar topbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.setvDesc = setvDesc;
-        this.sstvDate = sstvDate;
+        this.dateItem = sstvDate;
         this.sstvHospital = sstvHospital;
         this.sstvIdcard = sstvIdcard;
-        this.sstvJsxm = sstvJsxm;
+        this.project = sstvJsxm;
         this.sstvName = sstvName;
-        this.sstvPart = sstvPart;
-        this.sstvReason = sstvReason;
+        this.injuryPart = sstvPart;
+        this.accidentCause = sstvReason;
         this.sstvSex = sstvSex;
-        this.sstvType = sstvType;
-        this.topbar = topbar;
+        this.treatmentType = sstvType;
+        this.titleBar = topbar;
     }
 
     /**

@@ -27,10 +27,10 @@ public abstract class ActivityMyEcardBinding extends ViewDataBinding {
   public final QMUIRoundButton btnRecord;
 
   @NonNull
-  public final ScrollView container;
+  public final ScrollView layoutContent;
 
   @NonNull
-  public final EmptyView empty;
+  public final EmptyView loadingLayout;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -45,7 +45,7 @@ public abstract class ActivityMyEcardBinding extends ViewDataBinding {
   public final LinearLayout layoutFrontSide;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   @NonNull
   public final TextView tvBankNo;
@@ -66,7 +66,7 @@ public abstract class ActivityMyEcardBinding extends ViewDataBinding {
   public final TextView tvOrg;
 
   @NonNull
-  public final TextView tvRefresh;
+  public final TextView btnRefreshQrCode;
 
   @NonNull
   public final TextView tvSiCardNo;
@@ -84,20 +84,20 @@ public abstract class ActivityMyEcardBinding extends ViewDataBinding {
     // The parameters and fields are in alphabetical order, not in the order the views appear in
     // the layout. The Impl relies on this order when it passes views by slot.
     this.btnRecord = btnRecord;
-    this.container = container;
-    this.empty = empty;
+    this.layoutContent = container;
+    this.loadingLayout = empty;
     this.ivAvatar = ivAvatar;
     this.ivBank = ivBank;
     this.ivCode = ivCode;
     this.layoutFrontSide = layoutFrontSide;
-    this.topbar = topbar;
+    this.titleBar = topbar;
     this.tvBankNo = tvBankNo;
     this.tvCode = tvCode;
     this.tvExtra = tvExtra;
     this.tvMoney = tvMoney;
     this.tvName = tvName;
     this.tvOrg = tvOrg;
-    this.tvRefresh = tvRefresh;
+    this.btnRefreshQrCode = tvRefresh;
     this.tvSiCardNo = tvSiCardNo;
     this.tvSiNo = tvSiNo;
   }

@@ -21,14 +21,14 @@ public abstract class ActivityPdfViewerBinding extends ViewDataBinding {
 
   public final PDFView pdfView;
 
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   protected ActivityPdfViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, PDFView pdfView, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.pdfView = pdfView;
-    this.topbar = topbar;
+    this.titleBar = topbar;
   }
 
   /**

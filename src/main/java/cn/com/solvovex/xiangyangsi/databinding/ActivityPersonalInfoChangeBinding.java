@@ -21,29 +21,29 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 public abstract class ActivityPersonalInfoChangeBinding extends ViewDataBinding {
   public final SimpleEditTextView ssetBirthAddress;
 
-  public final SimpleEditTextView ssetInhabitAddress;
+  public final SimpleEditTextView address;
 
   public final SimpleEditTextView ssetMobile;
 
   public final SimpleEditTextView ssetPhone;
 
-  public final SimpleEditTextView ssetPostCode;
+  public final SimpleEditTextView postcode;
 
-  public final SimpleSelectTextView sstvCulture;
+  public final SimpleSelectTextView education;
 
-  public final SimpleSelectTextView sstvHealthy;
+  public final SimpleSelectTextView healthStatus;
 
   public final SimpleSelectTextView sstvIdcard;
 
-  public final SimpleSelectTextView sstvMarry;
+  public final SimpleSelectTextView marriageStatus;
 
   public final SimpleSelectTextView sstvName;
 
-  public final SimpleSelectTextView sstvNation;
+  public final SimpleSelectTextView ethnicity;
 
   public final SimpleSelectTextView sstvSex;
 
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   @Bindable
   protected LoginEntity mUser;
@@ -57,18 +57,18 @@ public abstract class ActivityPersonalInfoChangeBinding extends ViewDataBinding 
       SimpleSelectTextView sstvNation, SimpleSelectTextView sstvSex, QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ssetBirthAddress = ssetBirthAddress;
-    this.ssetInhabitAddress = ssetInhabitAddress;
+    this.address = ssetInhabitAddress;
     this.ssetMobile = ssetMobile;
     this.ssetPhone = ssetPhone;
-    this.ssetPostCode = ssetPostCode;
-    this.sstvCulture = sstvCulture;
-    this.sstvHealthy = sstvHealthy;
+    this.postcode = ssetPostCode;
+    this.education = sstvCulture;
+    this.healthStatus = sstvHealthy;
     this.sstvIdcard = sstvIdcard;
-    this.sstvMarry = sstvMarry;
+    this.marriageStatus = sstvMarry;
     this.sstvName = sstvName;
-    this.sstvNation = sstvNation;
+    this.ethnicity = sstvNation;
     this.sstvSex = sstvSex;
-    this.topbar = topbar;
+    this.titleBar = topbar;
   }
 
   /**

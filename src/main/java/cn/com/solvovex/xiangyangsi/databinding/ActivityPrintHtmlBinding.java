@@ -20,9 +20,9 @@ public abstract class ActivityPrintHtmlBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout layoutContainer;
     @NonNull
-    public final Button saveBtn;
+    public final Button btnSave;
     @NonNull
-    public final QMUITopBar topbar;
+    public final QMUITopBar titleBar;
     /**
      * Arguments follow alphabetical field order, which the subclass must match when it passes its
      * bindings slots.
@@ -34,8 +34,8 @@ public abstract class ActivityPrintHtmlBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContainer = layoutContainer;
-        this.saveBtn = saveBtn;
-        this.topbar = topbar;
+        this.btnSave = saveBtn;
+        this.titleBar = topbar;
     }
     @NonNull
     public static ActivityPrintHtmlBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,9 +21,9 @@ public abstract class ActivityQueryBusinessProgressBinding extends ViewDataBindi
     @NonNull
     public final QMUIRoundButton btnSubmit;
     @NonNull
-    public final SimpleSelectTextView sstvEndTime;
+    public final SimpleSelectTextView endDate;
     @NonNull
-    public final SimpleSelectTextView sstvStartTime;
+    public final SimpleSelectTextView startDate;
     @NonNull
     public final QMUITopBar topbar;
     /**
@@ -38,8 +38,8 @@ public abstract class ActivityQueryBusinessProgressBinding extends ViewDataBindi
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.sstvEndTime = sstvEndTime;
-        this.sstvStartTime = sstvStartTime;
+        this.endDate = sstvEndTime;
+        this.startDate = sstvStartTime;
         this.topbar = topbar;
     }
     @NonNull

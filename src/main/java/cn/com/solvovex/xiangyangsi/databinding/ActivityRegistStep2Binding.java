@@ -22,7 +22,7 @@ public abstract class ActivityRegistStep2Binding extends android.databinding.Vie
   public final android.widget.TextView registAgreement;
 
   @NonNull
-  public final android.widget.Button registBtVerif;
+  public final android.widget.Button btnGetVerif;
 
   @NonNull
   public final android.widget.EditText registId;
@@ -31,7 +31,7 @@ public abstract class ActivityRegistStep2Binding extends android.databinding.Vie
   public final android.widget.RelativeLayout registLlVerif;
 
   @NonNull
-  public final android.widget.EditText registName;
+  public final android.widget.EditText etName;
 
   @NonNull
   public final android.widget.EditText registPassword;
@@ -48,6 +48,15 @@ public abstract class ActivityRegistStep2Binding extends android.databinding.Vie
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBar topbar;
 
+  @NonNull
+  public final android.widget.TextView tvCertType;
+
+  @NonNull
+  public final android.widget.EditText etEnglishName;
+
+  @NonNull
+  public final android.widget.EditText etPasswordConfirm;
+
   /**
    * The parameter order must match the casts in ActivityRegistStep2BindingImpl. Swapping two
    * EditText parameters still compiles, but registName would then point at the wrong input box.
@@ -59,20 +68,24 @@ public abstract class ActivityRegistStep2Binding extends android.databinding.Vie
       android.widget.RelativeLayout registLlVerif, android.widget.EditText registName,
       android.widget.EditText registPassword, android.widget.EditText registPhone,
       android.widget.EditText registSbk, android.widget.EditText registVerif,
-      com.qmuiteam.qmui.widget.QMUITopBar topbar) {
+      com.qmuiteam.qmui.widget.QMUITopBar topbar, android.widget.TextView tvCertType,
+      android.widget.EditText etEnglishName, android.widget.EditText etPasswordConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.cb = cb;
     this.registAgreement = registAgreement;
-    this.registBtVerif = registBtVerif;
+    this.btnGetVerif = registBtVerif;
     this.registId = registId;
     this.registLlVerif = registLlVerif;
-    this.registName = registName;
+    this.etName = registName;
     this.registPassword = registPassword;
     this.registPhone = registPhone;
     this.registSbk = registSbk;
     this.registVerif = registVerif;
     this.topbar = topbar;
+    this.tvCertType = tvCertType;
+    this.etEnglishName = etEnglishName;
+    this.etPasswordConfirm = etPasswordConfirm;
   }
 
   @NonNull

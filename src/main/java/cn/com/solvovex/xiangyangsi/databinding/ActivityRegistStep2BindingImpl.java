@@ -31,6 +31,9 @@ public class ActivityRegistStep2BindingImpl extends ActivityRegistStep2Binding  
         sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.cb, 11);
         sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.regist_agreement, 12);
         sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.btn_submit, 13);
+        sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.tv_cert_type, 14);
+        sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.et_english_name, 15);
+        sViewsWithIds.put(cn.com.solvovex.xiangyangsi.R.id.et_password_confirm, 16);
     }
     // views
     @NonNull
@@ -39,8 +42,8 @@ public class ActivityRegistStep2BindingImpl extends ActivityRegistStep2Binding  
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityRegistStep2BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the array size and must exceed the highest slot, which is 13 for btn_submit.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 17 is the array size and must exceed the highest slot, which is 16 for et_password_confirm.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityRegistStep2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange, which never watches anything.
@@ -57,6 +60,9 @@ public class ActivityRegistStep2BindingImpl extends ActivityRegistStep2Binding  
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[8]
             , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the view lookup used, so the view's tag holds no leftover value.

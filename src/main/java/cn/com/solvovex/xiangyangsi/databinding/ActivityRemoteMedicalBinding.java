@@ -15,13 +15,13 @@ import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
  */
 public abstract class ActivityRemoteMedicalBinding extends android.databinding.ViewDataBinding {
   @NonNull
-  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleEditTextView sstvAddress;
+  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleEditTextView inputAddress;
 
   @NonNull
-  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvCity;
+  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView selectCity;
 
   @NonNull
-  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvEndDate;
+  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView selectEndDate;
 
   @NonNull
   public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvIdcard;
@@ -33,16 +33,16 @@ public abstract class ActivityRemoteMedicalBinding extends android.databinding.V
   public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleEditTextView sstvPhone;
 
   @NonNull
-  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvProvince;
+  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView selectProvince;
 
   @NonNull
   public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvSex;
 
   @NonNull
-  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvStartDate;
+  public final cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView selectStartDate;
 
   @NonNull
-  public final com.qmuiteam.qmui.widget.QMUITopBar topbar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar titleBar;
 
   /**
    * Kept in the base class so getUser works here. setUser in ActivityRemoteMedicalBindingImpl
@@ -68,16 +68,16 @@ public abstract class ActivityRemoteMedicalBinding extends android.databinding.V
       cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleSelectTextView sstvStartDate,
       com.qmuiteam.qmui.widget.QMUITopBar topbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sstvAddress = sstvAddress;
-    this.sstvCity = sstvCity;
-    this.sstvEndDate = sstvEndDate;
+    this.inputAddress = sstvAddress;
+    this.selectCity = sstvCity;
+    this.selectEndDate = sstvEndDate;
     this.sstvIdcard = sstvIdcard;
     this.sstvName = sstvName;
     this.sstvPhone = sstvPhone;
-    this.sstvProvince = sstvProvince;
+    this.selectProvince = sstvProvince;
     this.sstvSex = sstvSex;
-    this.sstvStartDate = sstvStartDate;
-    this.topbar = topbar;
+    this.selectStartDate = sstvStartDate;
+    this.titleBar = topbar;
   }
 
   /**

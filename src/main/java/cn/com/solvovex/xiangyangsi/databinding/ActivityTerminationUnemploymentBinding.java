@@ -52,7 +52,7 @@ public abstract class ActivityTerminationUnemploymentBinding extends ViewDataBin
   public final SimpleSelectTextView sstvSicard;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   /**
    * Written only through setUser. It may be null, and then the user-bound views receive null text.
@@ -81,7 +81,7 @@ public abstract class ActivityTerminationUnemploymentBinding extends ViewDataBin
     this.sstvReceiveMonth = sstvReceiveMonth;
     this.sstvSex = sstvSex;
     this.sstvSicard = sstvSicard;
-    this.topbar = topbar;
+    this.titleBar = topbar;
   }
 
   /**

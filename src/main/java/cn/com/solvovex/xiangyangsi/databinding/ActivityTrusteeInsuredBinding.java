@@ -34,40 +34,40 @@ public abstract class ActivityTrusteeInsuredBinding extends ViewDataBinding {
   public final SimpleSelectTextView sstvBirthday;
 
   @NonNull
-  public final SimpleSelectTextView sstvCulture;
+  public final SimpleSelectTextView educationLevel;
 
   @NonNull
-  public final SimpleSelectTextView sstvGrade;
+  public final SimpleSelectTextView paymentLevel;
 
   @NonNull
   public final SimpleSelectTextView sstvIdcard;
 
   @NonNull
-  public final SimpleSelectTextView sstvInsurance;
+  public final SimpleSelectTextView insuranceType;
 
   @NonNull
-  public final SimpleSelectTextView sstvMarry;
+  public final SimpleSelectTextView maritalStatus;
 
   @NonNull
   public final SimpleSelectTextView sstvName;
 
   @NonNull
-  public final SimpleSelectTextView sstvNation;
+  public final SimpleSelectTextView ethnicity;
 
   @NonNull
-  public final SimpleSelectTextView sstvPlace;
+  public final SimpleSelectTextView handlingOffice;
 
   @NonNull
   public final SimpleSelectTextView sstvReason;
 
   @NonNull
-  public final SimpleSelectTextView sstvRegisteredResidenceType;
+  public final SimpleSelectTextView registrationType;
 
   @NonNull
   public final SimpleSelectTextView sstvSex;
 
   @NonNull
-  public final QMUITopBar topbar;
+  public final QMUITopBar titleBar;
 
   /**
    * Written only through setUser. It may be null, and then the user-bound views receive null text.
@@ -93,18 +93,18 @@ public abstract class ActivityTrusteeInsuredBinding extends ViewDataBinding {
     this.ssetPhone = ssetPhone;
     this.ssetResidence = ssetResidence;
     this.sstvBirthday = sstvBirthday;
-    this.sstvCulture = sstvCulture;
-    this.sstvGrade = sstvGrade;
+    this.educationLevel = sstvCulture;
+    this.paymentLevel = sstvGrade;
     this.sstvIdcard = sstvIdcard;
-    this.sstvInsurance = sstvInsurance;
-    this.sstvMarry = sstvMarry;
+    this.insuranceType = sstvInsurance;
+    this.maritalStatus = sstvMarry;
     this.sstvName = sstvName;
-    this.sstvNation = sstvNation;
-    this.sstvPlace = sstvPlace;
+    this.ethnicity = sstvNation;
+    this.handlingOffice = sstvPlace;
     this.sstvReason = sstvReason;
-    this.sstvRegisteredResidenceType = sstvRegisteredResidenceType;
+    this.registrationType = sstvRegisteredResidenceType;
     this.sstvSex = sstvSex;
-    this.topbar = topbar;
+    this.titleBar = topbar;
   }
 
   /**

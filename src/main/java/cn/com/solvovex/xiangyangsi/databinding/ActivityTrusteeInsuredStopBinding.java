@@ -26,7 +26,7 @@ public abstract class ActivityTrusteeInsuredStopBinding extends ViewDataBinding 
     public final SimpleEditTextView ssetSalary;
 
     @NonNull
-    public final SimpleSelectTextView sstvChangeReason;
+    public final SimpleSelectTextView stopReason;
 
     @NonNull
     public final SimpleSelectTextView sstvGrade;
@@ -35,7 +35,7 @@ public abstract class ActivityTrusteeInsuredStopBinding extends ViewDataBinding 
     public final SimpleSelectTextView sstvIdcard;
 
     @NonNull
-    public final SimpleSelectTextView sstvInsurance;
+    public final SimpleSelectTextView insuranceType;
 
     @NonNull
     public final SimpleSelectTextView sstvMz;
@@ -56,7 +56,7 @@ public abstract class ActivityTrusteeInsuredStopBinding extends ViewDataBinding 
     public final SimpleSelectTextView sstvWorkerType;
 
     @NonNull
-    public final QMUITopBar topbar;
+    public final QMUITopBar titleBar;
 
     /**
      * Source for the name, sex, ID card, SI card and birth rows. Read only while bindings execute,
@@ -80,17 +80,17 @@ public abstract class ActivityTrusteeInsuredStopBinding extends ViewDataBinding 
                                                 QMUITopBar topbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ssetSalary = ssetSalary;
-        this.sstvChangeReason = sstvChangeReason;
+        this.stopReason = sstvChangeReason;
         this.sstvGrade = sstvGrade;
         this.sstvIdcard = sstvIdcard;
-        this.sstvInsurance = sstvInsurance;
+        this.insuranceType = sstvInsurance;
         this.sstvMz = sstvMz;
         this.sstvName = sstvName;
         this.sstvPersonType = sstvPersonType;
         this.sstvSex = sstvSex;
         this.sstvWorkDate = sstvWorkDate;
         this.sstvWorkerType = sstvWorkerType;
-        this.topbar = topbar;
+        this.titleBar = topbar;
     }
 
     /**

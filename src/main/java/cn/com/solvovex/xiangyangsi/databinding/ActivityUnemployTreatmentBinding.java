@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 public abstract class ActivityUnemployTreatmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final EmptyView empty;
+    public final EmptyView stateLayout;
 
     @NonNull
     public final RecyclerView rvTreatment;
@@ -36,7 +36,7 @@ public abstract class ActivityUnemployTreatmentBinding extends ViewDataBinding {
         // localFieldCount is the number of observable fields the binding watches. The
         // implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.empty = empty;
+        this.stateLayout = empty;
         this.rvTreatment = rvTreatment;
         this.topbar = topbar;
     }

@@ -5,11 +5,11 @@ package cn.com.solvovex.xiangyangsi.databinding;
  * final and set only in the constructor.
  */
 public abstract class ActivityWebviewBinding extends android.databinding.ViewDataBinding {
-  public final android.widget.ProgressBar pb;
+  public final android.widget.ProgressBar progressBar;
 
-  public final com.qmuiteam.qmui.widget.QMUITopBar topbar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar titleBar;
 
-  public final android.webkit.WebView webview;
+  public final android.webkit.WebView webView;
 
   protected ActivityWebviewBinding(Object bindingComponent, android.view.View root_, int localFieldCount
     , android.widget.ProgressBar pb
@@ -17,9 +17,9 @@ public abstract class ActivityWebviewBinding extends android.databinding.ViewDat
     , android.webkit.WebView webview
   ) {
     super(bindingComponent, root_, localFieldCount);
-    this.pb = pb;
-    this.topbar = topbar;
-    this.webview = webview;
+    this.progressBar = pb;
+    this.titleBar = topbar;
+    this.webView = webview;
   }
 
   /**

@@ -1,15 +1,15 @@
 package cn.com.solvovex.xiangyangsi.databinding;
 
 /**
- * View references for the activity_work_guide layout. The field name swipRefresh follows the
+ * View references for the activity_work_guide layout. The field refreshLayout holds the
  * swip_refresh id.
  */
 public abstract class ActivityWorkGuideBinding extends android.databinding.ViewDataBinding {
   public final com.qmuiteam.qmui.widget.QMUIEmptyView emptyView;
 
-  public final android.support.v7.widget.RecyclerView rv;
+  public final android.support.v7.widget.RecyclerView recyclerView;
 
-  public final android.support.v4.widget.SwipeRefreshLayout swipRefresh;
+  public final android.support.v4.widget.SwipeRefreshLayout refreshLayout;
 
   public final com.qmuiteam.qmui.widget.QMUITopBar topbar;
 
@@ -21,8 +21,8 @@ public abstract class ActivityWorkGuideBinding extends android.databinding.ViewD
   ) {
     super(bindingComponent, root_, localFieldCount);
     this.emptyView = emptyView;
-    this.rv = rv;
-    this.swipRefresh = swipRefresh;
+    this.recyclerView = rv;
+    this.refreshLayout = swipRefresh;
     this.topbar = topbar;
   }
 

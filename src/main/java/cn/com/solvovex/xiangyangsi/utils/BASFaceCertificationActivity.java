@@ -25,7 +25,7 @@ import com.icbc.bas.face.main.BASFaceConfig;
 import com.icbc.bas.face.utils.BASFaceHelper;
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityBasfaceCertificationBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBasfaceCertificationBinding;
 import unnamed.BitmapCompressor;
 import unnamed.ToastUtils2;
 
@@ -58,11 +58,11 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
 
     @Override
     public void initView() {
-        mBinding.titleBar.setTitle("人脸认证");
-        mBinding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.topbar.setTitle("人脸认证");
+        binding.topbar.getBackView().setOnClickListener(v -> {
             this.finish();
         });
-        mBinding.btnCertify.setOnClickListener(this);
+        binding.btnGoCertify.setOnClickListener(this);
     }
 
 
@@ -142,7 +142,7 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
                                     // caller.
                                     setResult(Activity.RESULT_CANCELED);
                                     ToastUtils2.show("人脸认证不通过，请重试！");
-                                    mBinding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
+                                    binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                                 }
                             }
 
@@ -150,13 +150,13 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
                             public void onError(String errorCode, String message) {
                                 setResult(Activity.RESULT_CANCELED);
                                 ToastUtils2.show("人脸认证不通过，请重试！");
-                                mBinding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
+                                binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                             }
                         });
                     }else{
                         setResult(Activity.RESULT_CANCELED);
                         ToastUtils2.show("人脸认证不通过，请重试！");
-                        mBinding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
+                        binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                     }
                 }
                 break;
@@ -168,7 +168,7 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
     @Override
     public void onClick(View v) {
         // Shown while the check starts; a failure replaces it with the retry hint.
-        mBinding.tvTip.setText("请稍后...");
+        binding.tvTip.setText("请稍后...");
         startFaceCheck();
     }
 

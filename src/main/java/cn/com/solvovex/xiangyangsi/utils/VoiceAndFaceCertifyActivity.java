@@ -46,7 +46,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityVoiceAndFaceCertifyBinding;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
 import unnamed.RealNameDialog;
@@ -54,7 +54,7 @@ import unnamed.ResultCallback;
 import unnamed.ToastUtils2;
 import unnamed.VoiceInitListener;
 
-public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityBinding>  implements View.OnClickListener{
+public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndFaceCertifyBinding>  implements View.OnClickListener{
     public String certifyType;
     public String idCard;
     public String userName;
@@ -110,14 +110,14 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityBinding> 
             binding.btnVoice.setVisibility(View.VISIBLE);
         }
         if (!showFace && !showVoice){
-            binding.certifyWarn.setVisibility(View.VISIBLE);
+            binding.tvTsxx.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("选择认证方式");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("选择认证方式");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         binding.btnVoice.setOnClickListener(this);
         binding.btnFace.setOnClickListener(this);
 

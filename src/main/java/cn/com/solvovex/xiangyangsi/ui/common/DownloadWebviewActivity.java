@@ -17,7 +17,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityWebviewBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBinding;
 import unnamed.ToastUtils2;
 
 public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding> {

@@ -20,7 +20,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.net.URLDecoder;
 
-import unnamed.ActivityWebviewBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBinding;
 import unnamed.MallUrlRequest;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;

@@ -7,7 +7,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseFragment;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.FragmentPdfViewerBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentPdfViewerBinding;
 
 public class PdfPreviewFragment extends BaseFragment<FragmentPdfViewerBinding> {
     public String url;

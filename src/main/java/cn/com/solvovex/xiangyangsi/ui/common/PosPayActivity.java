@@ -17,7 +17,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.net.URLDecoder;
 
-import unnamed.ActivityPosPayBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayBinding;
 import unnamed.OrderDataRequest;
 import unnamed.PostPayRequest;
 import unnamed.StringUtils;
@@ -39,10 +39,10 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("\u7ebf\u4e0a\u652f\u4ed8");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("\u7ebf\u4e0a\u652f\u4ed8");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         loadOrderInfo();
-        binding.payButton.setOnClickListener(v -> submitPayment());
+        binding.btnPay.setOnClickListener(v -> submitPayment());
     }
 
     public final void loadOrderInfo() {
@@ -68,11 +68,11 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
             @Override
             public void onSuccess(OrderDataOut data) {
                 orderData = data;
-                binding.orderCodeText.setText(StringUtils.safe(data.getOrdercode()));
-                binding.shopNameText.setText(StringUtils.safe(data.getScname()));
-                binding.amountText.setText(StringUtils.safe(data.getOrderje()));
-                binding.accountPayText.setText("\u533b\u4fdd\u8d26\u6237\u652f\u4ed8  (\u53ef\u7528\u4f59\u989d:" + StringUtils.safe(data.getYbye()) + "\u5143)");
-                binding.payButton.setText("\u786e\u8ba4\u652f\u4ed8" + StringUtils.safe(data.getOrderje()) + "\u5143");
+                binding.tvOrderNo.setText(StringUtils.safe(data.getOrdercode()));
+                binding.tvPayCompany.setText(StringUtils.safe(data.getScname()));
+                binding.tvMoney.setText(StringUtils.safe(data.getOrderje()));
+                binding.rbMedical.setText("\u533b\u4fdd\u8d26\u6237\u652f\u4ed8  (\u53ef\u7528\u4f59\u989d:" + StringUtils.safe(data.getYbye()) + "\u5143)");
+                binding.btnPay.setText("\u786e\u8ba4\u652f\u4ed8" + StringUtils.safe(data.getOrderje()) + "\u5143");
             }
 
             @Override

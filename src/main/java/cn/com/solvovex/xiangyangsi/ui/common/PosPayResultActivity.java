@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.postpay.model.PostPayOut;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityPosPayResultBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayResultBinding;
 import unnamed.StringUtils;
 
 public class PosPayResultActivity extends BaseActivity<ActivityPosPayResultBinding> {
@@ -26,19 +26,19 @@ public class PosPayResultActivity extends BaseActivity<ActivityPosPayResultBindi
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("\u7ebf\u4e0a\u652f\u4ed8\u7ed3\u679c");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.finishButton.setOnClickListener(v -> {
+        binding.topbar.setTitle("\u7ebf\u4e0a\u652f\u4ed8\u7ed3\u679c");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.btnConfirm.setOnClickListener(v -> {
             finish();
         });
         PostPayOut data = getIntent().getParcelableExtra("PostPayOut");
         if (data == null) {
             return;
         }
-        binding.orderCodeText.setText(StringUtils.safe(data.getOrdercode()));
-        binding.shopNameText.setText(StringUtils.safe(data.getScname()));
-        binding.amountText.setText(StringUtils.safe(data.getOrderje()));
-        binding.balanceText.setText(StringUtils.safe(data.getYbye()));
+        binding.tvOrderNo.setText(StringUtils.safe(data.getOrdercode()));
+        binding.tvPayCompany.setText(StringUtils.safe(data.getScname()));
+        binding.tvMoney.setText(StringUtils.safe(data.getOrderje()));
+        binding.tvRestMoney.setText(StringUtils.safe(data.getYbye()));
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseFragment;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.FragmentPrintHtmlBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentPrintHtmlBinding;
 
 public class PrintHtmlFragment extends BaseFragment<FragmentPrintHtmlBinding> {
     public String html;

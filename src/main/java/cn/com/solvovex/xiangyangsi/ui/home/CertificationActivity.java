@@ -58,7 +58,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityCertificationBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationBinding;
 import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
@@ -143,12 +143,12 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(R.string.certification);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.faceButton.setOnClickListener(this);
-        binding.faceButton.setChangeAlphaWhenPress(true);
-        binding.voiceButton.setOnClickListener(this);
-        binding.voiceButton.setChangeAlphaWhenPress(true);
+        binding.topbar.setTitle(R.string.certification);
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.btnFace.setOnClickListener(this);
+        binding.btnFace.setChangeAlphaWhenPress(true);
+        binding.btnVoice.setOnClickListener(this);
+        binding.btnVoice.setChangeAlphaWhenPress(true);
 
         /***************************语音识别相关内容***************************/
         initVoiceDetectionSDK();

@@ -8,7 +8,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityCertificationSelectWayBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationSelectWayBinding;
 
 public class CertificationSelectWayActivity extends BaseActivity<ActivityCertificationSelectWayBinding> {
 
@@ -32,9 +32,9 @@ public class CertificationSelectWayActivity extends BaseActivity<ActivityCertifi
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("资格认证");
-        binding.voiceButton.setOnClickListener((v)->openCertification(true));
-        binding.faceButton.setOnClickListener((v)->openCertification(false));
+        binding.topbar.setTitle("资格认证");
+        binding.forMine.setOnClickListener((v)->openCertification(true));
+        binding.forOther.setOnClickListener((v)->openCertification(false));
     }
 
     /**

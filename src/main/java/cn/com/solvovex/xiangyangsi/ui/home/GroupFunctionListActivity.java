@@ -13,7 +13,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityGroupFunctionListBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityGroupFunctionListBinding;
 import unnamed.FunctionGroup;
 import unnamed.FunctionGroupType;
 import unnamed.FunctionItem;
@@ -60,15 +60,15 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
             return;
         }
 
-        binding.titleBar.setTitle(functionGroup.getTitle());
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(functionGroup.getTitle());
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
 
         ImageOptions options = new ImageOptions()
                 .setPlaceholder(R.drawable.shape_banner_placeholder)
                 .build();
         ImageRequest<Drawable> request = ImageLoader.with(activity.getApplicationContext()).load(functionGroup.getIconResId());
         request.apply(options);
-        request.into(binding.bannerImage);
+        request.into(binding.ivBanner);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(false);

@@ -9,12 +9,12 @@ import cn.com.solvovex.xiangyangsi.entity.PaymentInfoDetail;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.PaymentInfoDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPaymentInfoDetailBinding;
 
 /**
  * Shows one payment detail, which the caller passes through the intent.
  */
-public class PaymentInfoDetailAvtivity extends BaseActivity<PaymentInfoDetailBinding> {
+public class PaymentInfoDetailAvtivity extends BaseActivity<ActivityPaymentInfoDetailBinding> {
     public static void start(Context context, PaymentInfoDetail paymentInfoDetail) {
         Intent intent = new Intent(context, PaymentInfoDetailAvtivity.class);
         // The key "detail" must match the one read in initData.
@@ -25,10 +25,10 @@ public class PaymentInfoDetailAvtivity extends BaseActivity<PaymentInfoDetailBin
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(getString(R.string.payment_detail));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(getString(R.string.payment_detail));
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         // A TextView marquee only scrolls while the view is selected.
-        binding.marqueeView.setSelected(true);
+        binding.tvUnit.setSelected(true);
     }
 
     @Override

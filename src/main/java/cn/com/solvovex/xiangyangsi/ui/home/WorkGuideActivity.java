@@ -20,13 +20,13 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.WorkGuideApi;
-import unnamed.WorkGuideBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWorkGuideBinding;
 
 /**
  * Paged work-guide list with pull-to-refresh and load-more. Pages start at 1.
  */
 public class WorkGuideActivity
-        extends BaseActivity<WorkGuideBinding>
+        extends BaseActivity<ActivityWorkGuideBinding>
         implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public int pageNumber = 1;
     public boolean refreshing;
@@ -46,9 +46,9 @@ public class WorkGuideActivity
     @Override
     public void initView() {
         final String inTitle = getIntent().getStringExtra(Intent.EXTRA_TITLE);
-        binding.titleBar.setTitle(inTitle);
+        binding.topbar.setTitle(inTitle);
         category = getIntent().getStringExtra("category");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(this);
         // The adapter wraps the same items list that the click handler indexes, so positions line
         // up.

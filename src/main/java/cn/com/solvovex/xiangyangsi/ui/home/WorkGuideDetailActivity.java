@@ -14,12 +14,12 @@ import com.ice.xyshebaoapp_android.R;
 
 import unnamed.ToastUtils2;
 import unnamed.WorkGuideDetailApi;
-import unnamed.WorkGuideDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityWorkGuideDetailBinding;
 
 /**
  * Loads one guide's HTML content by id and shows it in a WebView.
  */
-public class WorkGuideDetailActivity extends BaseActivity<WorkGuideDetailBinding> {
+public class WorkGuideDetailActivity extends BaseActivity<ActivityWorkGuideDetailBinding> {
 
     public String workGuideId;
 

@@ -10,13 +10,13 @@ import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.AboutBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAboutBinding;
 
 /**
  * Static screen showing a version label and two documents, each opened in WebviewActivity through
  * the "url" and "title" extras.
  */
-public class AboutActivity extends BaseActivity<AboutBinding> {
+public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     public static void start(Context context){
         context.startActivity(new Intent(context,AboutActivity.class));
@@ -24,11 +24,11 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(getString(R.string.about_us));
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.setTitle(getString(R.string.about_us));
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
         // The version text is a literal here, so it has to be changed by hand for each release.
-        binding.tvVersion.setText("3.0.6.3");
-        binding.tvUserAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.tvAppVersion.setText("3.0.6.3");
+        binding.usertv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AboutActivity.this,WebviewActivity.class);
@@ -38,7 +38,7 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
                 startActivity(intent);
             }
         });
-        binding.tvPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        binding.privacytv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AboutActivity.this,WebviewActivity.class);

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.InsuredCall;
-import unnamed.InsuredInfoBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoBinding;
 import unnamed.ToastUtils2;
 
 /**
  * Lists the user's insurance records. Tapping one opens InsuredInfoDetailActivity for that record.
  */
-public class InsuredInfoActivity extends BaseActivity<InsuredInfoBinding> {
+public class InsuredInfoActivity extends BaseActivity<ActivityInsuredInfoBinding> {
 
     private InsuredInfoAdapter adapter;
     /**
@@ -34,12 +34,12 @@ public class InsuredInfoActivity extends BaseActivity<InsuredInfoBinding> {
     @Override
     public void initView() {
 
-        binding.titleBar.setTitle("参保信息");
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.setTitle("参保信息");
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
 
         adapter = new InsuredInfoAdapter(R.layout.item_person_insured_info, insuredInfos);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The click position indexes insuredInfos directly. That holds only while the adapter
             // is built on this same list.

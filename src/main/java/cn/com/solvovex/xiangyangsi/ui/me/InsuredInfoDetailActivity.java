@@ -9,12 +9,12 @@ import cn.com.solvovex.xiangyangsi.entity.InsuredInfo;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.InsuredInfoDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoDetailBinding;
 
 /**
  * Shows one InsuredInfo, passed in by start under the "InsuredInfo" extra.
  */
-public class InsuredInfoDetailActivity extends BaseActivity<InsuredInfoDetailBinding> {
+public class InsuredInfoDetailActivity extends BaseActivity<ActivityInsuredInfoDetailBinding> {
 
     /**
      * Launch through here so that the extra key matches the one read in initView.
@@ -30,9 +30,9 @@ public class InsuredInfoDetailActivity extends BaseActivity<InsuredInfoDetailBin
         // Precondition: the screen was started through start with a non-null info, because it is
         // dereferenced immediately.
         InsuredInfo info = (InsuredInfo) getIntent().getSerializableExtra("InsuredInfo");
-        binding.titleBar.setTitle(info.getINSURESORTID());
+        binding.topbar.setTitle(info.getINSURESORTID());
         binding.setInfo(info);
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
     }
 
     @Override

@@ -17,13 +17,13 @@ import com.ice.xyshebaoapp_android.R;
 
 import unnamed.DateFormatUtils;
 import unnamed.FormatUtils;
-import unnamed.SuggestionBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivitySuggestionBinding;
 import unnamed.ToastUtils2;
 
 /**
  * Feedback form. The submit button is the only view routed through onClick.
  */
-public class SuggestionActivity extends BaseActivity<SuggestionBinding> implements View.OnClickListener {
+public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> implements View.OnClickListener {
 
     public static void start(Context context){
         context.startActivity(new Intent(context,SuggestionActivity.class));
@@ -31,8 +31,8 @@ public class SuggestionActivity extends BaseActivity<SuggestionBinding> implemen
 
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
-        binding.titleBar.setTitle(getString(R.string.suggestion));
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.setTitle(getString(R.string.suggestion));
         binding.btnSubmit.setChangeAlphaWhenPress(true);
         binding.btnSubmit.setOnClickListener(this);
     }
@@ -42,7 +42,7 @@ public class SuggestionActivity extends BaseActivity<SuggestionBinding> implemen
      * suggestion.
      */
     private void submitSuggestion(){
-        String content = binding.etContent.getText().toString();
+        String content = binding.etSuggetion.getText().toString();
         // The phone is trimmed so that a field of only spaces counts as empty below. The content
         // is left untrimmed.
         String suggestionPhone = binding.etPhone.getText().toString().trim();

@@ -21,21 +21,21 @@ import retrofit2.Response;
 
 import unnamed.FormatUtils;
 import unnamed.ToastUtils2;
-import unnamed.UserInfoBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityUserInfoBinding;
 
 /**
  * Shows the logged-in user's basic profile. A second request then fills in the bank, issue date
  * and unit for the bound card.
  */
-public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
+public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("个人信息");
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.setTitle("个人信息");
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
         // A TextView runs a marquee only while it is selected. This keeps long unit names
         // scrolling if the layout enables marquee.
-        binding.tvCompany.setSelected(true);
+        binding.tvWork.setSelected(true);
     }
 
     public static void start(Context context){
@@ -45,10 +45,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
         LoginEntity entity = App.getInstance().getLoginEntity();
-        binding.tvName.setText(entity.getName());
-        binding.tvSex.setText(entity.getSex());
+        binding.personBaseNameContent.setText(entity.getName());
+        binding.personBaseSexContent.setText(entity.getSex());
        // The ID number is only ever shown masked.
-       binding.tvIdNumber.setText(FormatUtils.mask(entity.getAAC002(),1,1));
+       binding.personBaseShebaoCardContent.setText(FormatUtils.mask(entity.getAAC002(),1,1));
 
         String aaz500 = entity.getAAZ500();
         String aac002 = entity.getAAC002();
@@ -58,7 +58,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
             ToastUtils2.show("当前您未绑定社保卡，无法查询详细信息！");
             return;
         }
-        binding.tvCardNumber.setText(FormatUtils.mask(aaz500,1,1));
+        binding.personBaseShebaoCardnumContent.setText(FormatUtils.mask(aaz500,1,1));
 
         // The card query needs both the ID number and the card number.
         QuerySiCardMsgIn in=new QuerySiCardMsgIn(aac002,aaz500);
@@ -68,9 +68,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
 
                 // Response fields are shown exactly as returned, with no handling for empty
                 // values.
-                binding.tvBank.setText(out.getKhyhmc());
-                binding.tvIssueDate.setText(out.getCssj());
-                binding.tvCompany.setText(out.getDwmc());
+                binding.personBaseBankNameContent.setText(out.getKhyhmc());
+                binding.personBaseBookbuildingContent.setText(out.getCssj());
+                binding.tvWork.setText(out.getDwmc());
 
             }
 

@@ -14,13 +14,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import unnamed.DateFormatUtils;
-import unnamed.PdfViewerBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPdfViewerBinding;
 
 /**
  * Shows the PDF bytes passed in the "pdf" extra and lets the user save a copy under external
  * storage.
  */
-public class PdfViewerActivity extends BaseActivity<PdfViewerBinding>{
+public class PdfViewerActivity extends BaseActivity<ActivityPdfViewerBinding>{
 
     private byte[] pdfData;
     @Override

@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.BaseSaveContainerBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPrintHtmlBinding;
 import unnamed.DateFormatUtils;
 import unnamed.JsonNode;
 import unnamed.JsonUtils;
@@ -38,7 +38,7 @@ import unnamed.JsonUtils;
  * Shows a certificate from base64 PDF text given in "para", or fetches it, or HTML, from the
  * request described there. The save button appears only when PDF text is present.
  */
-public class PrintHtmlActivity extends BaseActivity<BaseSaveContainerBinding> {
+public class PrintHtmlActivity extends BaseActivity<ActivityPrintHtmlBinding> {
 
 
     /**

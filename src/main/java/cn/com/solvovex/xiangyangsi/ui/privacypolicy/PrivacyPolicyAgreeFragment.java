@@ -24,15 +24,15 @@ import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
 
 import com.umeng.umzid.R;
 
-import unnamed.BindingInflater;
-import unnamed.PrivacyPolicyAgreeBinding;
+import android.databinding.DataBindingUtil;
+import cn.com.solvovex.xiangyangsi.databinding.LayoutFragmentPrivatePolicyBinding;
 
 /**
  * Non-cancelable dialog linking the user agreement and privacy policy. It needs arguments holding
  * "privacyUrl" and "protocolUrl", and it reports the user's choice through AgreeListener.
  */
 public class PrivacyPolicyAgreeFragment extends DialogFragment {
-    private PrivacyPolicyAgreeBinding binding;
+    private LayoutFragmentPrivatePolicyBinding binding;
 
     @Override
     public void onActivityCreated( Bundle savedInstanceState) {
@@ -110,7 +110,7 @@ public class PrivacyPolicyAgreeFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, com.ice.xyshebaoapp_android.R.layout.layout_fragment_private_policy, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.ice.xyshebaoapp_android.R.layout.layout_fragment_private_policy, container, false);
         return binding.getRoot();
     }
 

@@ -24,15 +24,15 @@ import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
 
 import com.umeng.umzid.R;
 
-import unnamed.BindingInflater;
-import unnamed.PrivacyPolicyBinding;
+import android.databinding.DataBindingUtil;
+import cn.com.solvovex.xiangyangsi.databinding.LayoutFragmentPrivatePolicyDefaultBinding;
 
 /**
  * Non-cancelable dialog with a single privacy link, using its own default layout. The user's
  * choice is reported through PolicyListener.
  */
 public class PrivacyPolicyFragment extends DialogFragment {
-    private PrivacyPolicyBinding binding;
+    private LayoutFragmentPrivatePolicyDefaultBinding binding;
 
     /**
      * Build instances here so the "privacyUrl" and "protocolUrl" arguments that onActivityCreated
@@ -123,7 +123,7 @@ public class PrivacyPolicyFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, com.ice.xyshebaoapp_android.R.layout.layout_fragment_private_policy_default, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.ice.xyshebaoapp_android.R.layout.layout_fragment_private_policy_default, container, false);
         return binding.getRoot();
     }
 

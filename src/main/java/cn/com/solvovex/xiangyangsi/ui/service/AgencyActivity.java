@@ -19,7 +19,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityAgencyBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAgencyBinding;
 import unnamed.AgencyCall;
 import unnamed.ToastUtils2;
 
@@ -40,11 +40,11 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
     @Override
     public void initView() {
         adapter=new AgencyListAdapter(R.layout.item_agency_list,agencies);
-        binding.rvAgency.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvAgency.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setAdapter(adapter);
 
-        binding.titleBar.setTitle("经办机构");
-        binding.titleBar.getBackView().setOnClickListener(view -> {
+        binding.topbar.setTitle("经办机构");
+        binding.topbar.getBackView().setOnClickListener(view -> {
             finish();
         });
     }

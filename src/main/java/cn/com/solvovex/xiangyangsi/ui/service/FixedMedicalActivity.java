@@ -21,7 +21,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityMedicalInstitutionBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalInstitutionBinding;
 import unnamed.DisplayUtils;
 import unnamed.FixedMedicalCall;
 import unnamed.ListAdapterPopup;

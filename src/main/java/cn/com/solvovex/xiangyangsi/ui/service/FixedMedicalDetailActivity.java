@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.entity.FixedMedical;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityFixedMedicalDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityFixedMedicalDetailBinding;
 
 public class FixedMedicalDetailActivity extends BaseActivity<ActivityFixedMedicalDetailBinding>{
     @Override

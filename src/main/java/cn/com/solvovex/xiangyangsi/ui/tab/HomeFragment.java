@@ -52,7 +52,7 @@ import unnamed.BannerDataUtils;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.AlertDialogHelper;
-import unnamed.FragmentHomeBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBinding;
 import unnamed.FunctionRouter;
 import unnamed.PreferenceUtils;
 import unnamed.ServiceCatalog;

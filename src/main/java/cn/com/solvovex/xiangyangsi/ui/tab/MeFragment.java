@@ -32,7 +32,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 
 import unnamed.AppBarStateListener;
 import unnamed.FormatUtils;
-import unnamed.FragmentMeBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentMeBinding;
 import unnamed.MoreMenuPopup;
 import unnamed.PayStatusEvent;
 import unnamed.PrefKeys;
@@ -99,33 +99,33 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         updateProfile();
         refreshUserInfo();
 
-        mBinding.ivNav.setOnClickListener(this);
+        binding.ivNav.setOnClickListener(this);
 
     }
 
     public final void updateProfile() {
 
-        mBinding.actionBar.b("");
+        binding.actionBar.setTitle("");
         String name = isLogin ? mLoginEntity.getName() : getString(R.string.not_login);
-        mBinding.tvNavName.setText(name);
+        binding.tvNavName.setText(name);
         if (isLogin) {
             if (!mLoginEntity.getPHOTO().isEmpty()) {
                 try {
                     byte[] data = decodeBase64(mLoginEntity.getPHOTO());
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-                    mBinding.ivNav.setImageBitmap(bitmap);
-                    mBinding.ivNav.setVisibility(View.VISIBLE);
+                    binding.ivNav.setImageBitmap(bitmap);
+                    binding.ivNav.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 //默认图片
-                mBinding.ivNav.setImageResource(R.mipmap.icon_nav);
+                binding.ivNav.setImageResource(R.mipmap.icon_nav);
             }
         } else {
-            mBinding.ivNav.setImageResource(R.mipmap.icon_nav);
+            binding.ivNav.setImageResource(R.mipmap.icon_nav);
         }
-        mBinding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 State preState = MeFragment.this.mState;
@@ -142,11 +142,11 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     }
 
     public final void setMyTitle() {
-        mBinding.actionBar.b(R.string.my);
+        binding.actionBar.setTitle(R.string.my);
     }
 
     public final void clearTitle() {
-        mBinding.actionBar.b("");
+        binding.actionBar.setTitle("");
     }
 
     // base64解码
@@ -159,30 +159,30 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      */
     public final void refreshUserInfo() {
 
-        mBinding.tvName.setText(isLogin ? mLoginEntity.getName() : getString(R.string.please_login));
-        mBinding.tvName.setOnClickListener(!isLogin ? createLoginListener() : null);
-        mBinding.tvSex.setText(isLogin ? mLoginEntity.getSex() : getString(R.string.place_holder_line));
-        mBinding.tvCard.setText(isLogin && !mLoginEntity.getSiCard().isEmpty() ?
+        binding.tvName.setText(isLogin ? mLoginEntity.getName() : getString(R.string.please_login));
+        binding.tvName.setOnClickListener(!isLogin ? createLoginListener() : null);
+        binding.tvSex.setText(isLogin ? mLoginEntity.getSex() : getString(R.string.place_holder_line));
+        binding.tvCard.setText(isLogin && !mLoginEntity.getSiCard().isEmpty() ?
                 FormatUtils.maskCard(mLoginEntity.getSiCard(), 1, 1)
                 : getString(R.string.place_holder_line));
 
-        mBinding.ivChange.setOnClickListener(createBindCardListener());
+        binding.ivChange.setOnClickListener(createBindCardListener());
 
 
-        mBinding.llUserInfo.setOnClickListener(createUserInfoListener());
-        mBinding.ivMore.setOnClickListener(createMoreMenuListener());
-        mBinding.itnSetting.setOnClickListener(createCommonSettingsListener());
+        binding.llUserInfo.setOnClickListener(createUserInfoListener());
+        binding.ivMore.setOnClickListener(createMoreMenuListener());
+        binding.itnSetting.setOnClickListener(createCommonSettingsListener());
 
-        mBinding.itnAbout.setOnClickListener(createAboutListener());
-        mBinding.itnSug.setOnClickListener(createSuggestionListener());
+        binding.itnAbout.setOnClickListener(createAboutListener());
+        binding.itnSug.setOnClickListener(createSuggestionListener());
 
         //修改电话号码
-        mBinding.itnPhoneNum.setOnClickListener(createChangePhoneListener());
+        binding.itnPhoneNum.setOnClickListener(createChangePhoneListener());
 
-        mBinding.jbnChangePassword.setOnClickListener(createChangePasswordListener());
-        mBinding.jbnBtnLogout.setOnClickListener(createLogoutListener());
+        binding.jbnChangePassword.setOnClickListener(createChangePasswordListener());
+        binding.jbnBtnLogout.setOnClickListener(createLogoutListener());
 
-        mBinding.jbnCancel.setOnClickListener(createCancelAccountListener());
+        binding.jbnCancel.setOnClickListener(createCancelAccountListener());
 
     }
 
@@ -275,9 +275,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      */
     public final void resetToLoggedOut() {
         isLogin = false;
-        mBinding.appBar.setExpanded(true, true);
-        mBinding.ivNav.setImageResource(R.mipmap.icon_nav);
-        mBinding.tvNavName.setText(getString(R.string.not_login));
+        binding.appBar.setExpanded(true, true);
+        binding.ivNav.setImageResource(R.mipmap.icon_nav);
+        binding.tvNavName.setText(getString(R.string.not_login));
         refreshUserInfo();
     }
 

@@ -13,7 +13,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentServiceBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentServiceBinding;
 import unnamed.JsonUtils;
 import unnamed.PreferenceUtils;
 
@@ -31,11 +31,11 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
     @Override
     public void initData() {
-        mBinding.toolbar.b(getString(R.string.service));
+        binding.topbar.setTitle(getString(R.string.service));
     }
 
     public final void loadFunctionList() {
-        RecyclerView recyclerView = mBinding.rvList;
+        RecyclerView recyclerView = binding.rvFuncs;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setNestedScrollingEnabled(false);
         List data = new ArrayList<>();

@@ -17,13 +17,13 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import unnamed.ToastUtils;
-import unnamed.ApplyLocationBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityApplylocationBinding;
 
 /**
  * Collects a name and identity number and submits them along with the logged-in user's AAC002 and
  * AAC003.
  */
-public class ApplyLocationActivity extends BaseActivity<ApplyLocationBinding> implements View.OnClickListener {
+public class ApplyLocationActivity extends BaseActivity<ActivityApplylocationBinding> implements View.OnClickListener {
 
     public String name;
     public String identityNo;
@@ -35,8 +35,8 @@ public class ApplyLocationActivity extends BaseActivity<ApplyLocationBinding> im
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(R.string.location_query);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(R.string.location_query);
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
 
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);
@@ -83,8 +83,8 @@ public class ApplyLocationActivity extends BaseActivity<ApplyLocationBinding> im
      * spaces counts as empty. The name is checked first, so only one hint toast shows per attempt.
      */
     public final boolean validateInputs() {
-        name = binding.nameInput.getText().toString().trim();
-        identityNo = binding.identityInput.getText().toString().trim();
+        name = binding.etUsername.getText().toString().trim();
+        identityNo = binding.etIdcard.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.show(R.string.location_hintname);
             return false;

@@ -31,13 +31,13 @@ import retrofit2.Response;
 
 import unnamed.FormatUtils;
 import unnamed.ToastUtils;
-import unnamed.CancellBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCancellationAccountBinding;
 
 /**
  * Cancellation flow: get an SMS code, check the inputs, pass face certification, then send the
  * request with the certification's rzid.
  */
-public class CancellActivity extends BaseActivity<CancellBinding> implements View.OnClickListener {
+public class CancellActivity extends BaseActivity<ActivityCancellationAccountBinding> implements View.OnClickListener {
     public String mobile;
     public String verifyCode;
     public String smsId;
@@ -55,20 +55,20 @@ public class CancellActivity extends BaseActivity<CancellBinding> implements Vie
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("注销");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("注销");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
 
         final LoginEntity loginEntity = App.getInstance().getLoginEntity();
         idCard = loginEntity.getIdCard();
         name = loginEntity.getName();
-        binding.nameText.setText(loginEntity.getAAC003());
-        binding.idCardText.setText(FormatUtils.format(loginEntity.getAAC002(), 1, 1));
+        binding.tvName.setText(loginEntity.getAAC003());
+        binding.tvSfz.setText(FormatUtils.format(loginEntity.getAAC002(), 1, 1));
         binding.mobileText.setText(loginEntity.getMOBILE());
 
         binding.sendCodeButton.setOnClickListener(this);
 
-        binding.submitButton.setOnClickListener(this);
-        binding.submitButton.setChangeAlphaWhenPress(true);
+        binding.btnSubmit.setOnClickListener(this);
+        binding.btnSubmit.setChangeAlphaWhenPress(true);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CancellActivity extends BaseActivity<CancellBinding> implements Vie
      */
     public final boolean validateInputs() {
         mobile = binding.mobileText.getText().toString().trim();
-        verifyCode = binding.verifyCodeInput.getText().toString().trim();
+        verifyCode = binding.registVerif.getText().toString().trim();
         if (TextUtils.isEmpty(smsId) || smsId.isEmpty()) {
             ToastUtils.show("请先获取验证码");
             return false;

@@ -26,13 +26,13 @@ import retrofit2.Response;
 
 import unnamed.PreferenceUtils;
 import unnamed.ToastUtils;
-import unnamed.ChangePassWordBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePwdBinding;
 
 /**
  * Password change protected by face certification. While the stored isStrongPassword flag is
  * "false", the back key cannot leave this screen.
  */
-public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding> implements View.OnClickListener {
+public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBinding> implements View.OnClickListener {
     // 8-16位，同时含有数字和字母的组合
     public String passwordPattern = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$";
     public String idCard;
@@ -52,17 +52,17 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding> 
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("修改密码");
+        binding.topbar.setTitle("修改密码");
         // The title bar offers no way back. The back key is handled in onKeyDown.
-        binding.titleBar.getBackView().setVisibility(View.GONE);
+        binding.topbar.getBackView().setVisibility(View.GONE);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         mobile = loginEntity.getMOBILE();
         idCard = loginEntity.getIdCard();
         name = loginEntity.getName();
-        binding.idCardText.setText(loginEntity.getIdCard());
+        binding.tvSfzhm.setText(loginEntity.getIdCard());
 
-        binding.submitButton.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding> 
      */
     public final void submitChange() {
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        String oldPassword = binding.oldPasswordInput.getText().toString();
-        String newPassword = binding.newPasswordInput.getText().toString();
+        String oldPassword = binding.originalPassword.getText().toString();
+        String newPassword = binding.newPassword.getText().toString();
 
         UpdatePasswordIn in = new UpdatePasswordIn(loginEntity.getAAC002(),
                 mobile,
@@ -125,9 +125,9 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding> 
      * then the pattern is tested. The first failure shows its toast and stops.
      */
     public final boolean validateInputs() {
-        String oldPass = binding.oldPasswordInput.getText().toString().trim();
-        newPassword = binding.newPasswordInput.getText().toString().trim();
-        String confirmPass = binding.confirmPasswordInput.getText().toString().trim();
+        String oldPass = binding.originalPassword.getText().toString().trim();
+        newPassword = binding.newPassword.getText().toString().trim();
+        String confirmPass = binding.newPasswordConfirm.getText().toString().trim();
 
         if (TextUtils.isEmpty(oldPass)) {
             ToastUtils.show("请输入原密码");

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ChangePhoneBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePhoneBinding;
 import unnamed.FormatUtils;
 import unnamed.PhoneNumberValidator;
 import unnamed.ToastUtils2;
@@ -37,7 +37,7 @@ import unnamed.ToastUtils2;
  * Lets a logged-in user bind a new phone number. The flow is SMS code, then face verification,
  * then the update request, and success ends the login session.
  */
-public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> implements View.OnClickListener {
+public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding> implements View.OnClickListener {
 
     /**
      * This is the id returned by the SMS send call. It stays null until a send succeeds, and
@@ -73,10 +73,10 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> implem
 
         // There is no null check on the login entity, so this screen requires a logged-in user.
         // The id card and name stored below are what face verification is checked against.
-        binding.titleBar.setTitle("修改手机号码");
+        binding.topbar.setTitle("修改手机号码");
 
         // 脱敏显示身份证号
-        binding.tvIdCard.setText(FormatUtils.mask(loginEntity.getIdCard(),1,1));
+        binding.tvSfzhm.setText(FormatUtils.mask(loginEntity.getIdCard(),1,1));
 
         // 保存用户信息用于后续验证
         idCard = loginEntity.getIdCard();
@@ -198,7 +198,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> implem
     public final boolean validateInputs() {
 
         String newPhone = binding.etPhone.getText().toString();
-        String verifyCode = binding.etVerifyCode.getText().toString();
+        String verifyCode = binding.editVerifyCode.getText().toString();
 
         // 检查各项必填字段
         if (newPhone == null || newPhone.isEmpty()) {
@@ -293,7 +293,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> implem
         if (!validateInputs()) return;
 
         String newPhone = binding.etPhone.getText().toString();
-        String verifyCode = binding.etVerifyCode.getText().toString();
+        String verifyCode = binding.editVerifyCode.getText().toString();
 
         // 构造更新/绑定手机号的请求
         UpdatePhoneNewIn data = new UpdatePhoneNewIn(newPhone, verifyCode, smsId, rzid, idCard);

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ForgetPhoneBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPhoneBinding;
 import unnamed.PhoneNumberValidator;
 import unnamed.ToastUtils2;
 
@@ -34,7 +34,7 @@ import unnamed.ToastUtils2;
  * Rebinds a phone number for a user who is not logged in. Identity comes from the typed id card
  * and name, which face verification checks before the update is sent.
  */
-public class ForgetPhoneActivity extends BaseActivity<ForgetPhoneBinding> implements View.OnClickListener {
+public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding> implements View.OnClickListener {
 
     /**
      * These fields are filled by validateInputs from the text fields. startFaceVerify and

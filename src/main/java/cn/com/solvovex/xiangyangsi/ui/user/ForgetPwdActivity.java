@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityForgetPwdBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdBinding;
 import unnamed.FormatUtils;
 import unnamed.IdCardUtils;
 import unnamed.ToastUtils2;

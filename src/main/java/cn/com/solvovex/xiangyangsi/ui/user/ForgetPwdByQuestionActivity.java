@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityForgetPwdByQuestionBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionBinding;
 import unnamed.IdCardUtils;
 import unnamed.ToastUtils2;
 

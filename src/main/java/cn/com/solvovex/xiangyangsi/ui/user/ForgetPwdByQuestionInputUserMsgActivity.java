@@ -13,7 +13,7 @@ import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityForgetPwdByQuestionInputUserMsgBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionInputUserMsgBinding;
 import unnamed.IdCardUtils;
 import unnamed.ToastUtils2;
 

@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityGetBackLoginNameBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityGetBackLoginNameBinding;
 import unnamed.IdNumberUtils;
 import unnamed.ToastUtils2;
 
@@ -24,8 +24,8 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("找回用户名");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("找回用户名");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
      * @return true验证通过
      */
     public final boolean validateInput() {
-        if (binding.etName.getText().toString().isEmpty()) {
+        if (binding.editName.getText().toString().isEmpty()) {
             ToastUtils2.show("请输入您的姓名");
 
             return false;

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityLoginBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityLoginBinding;
 import unnamed.FormatUtils;
 import unnamed.JsonUtils;
 import unnamed.LoginCache;

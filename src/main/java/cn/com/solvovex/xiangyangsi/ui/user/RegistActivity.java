@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityRegistStep2Binding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityRegistStep2Binding;
 import unnamed.CodeSelectDialog;
 import unnamed.FormatUtils;
 import unnamed.IdCardUtils;
@@ -81,11 +81,11 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("注册");
-        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("注册");
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         binding.btnGetVerif.setOnClickListener(this); // 获取验证码按钮
-        binding.tvAgreement.setOnClickListener(this); // 用户注册协议
+        binding.registAgreement.setOnClickListener(this); // 用户注册协议
         binding.btnSubmit.setOnClickListener(this); // 提交按钮
         //按压按钮透明度效果
         binding.btnSubmit.setChangeAlphaWhenPress(true);
@@ -166,7 +166,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
      * 请求验证码
      */
     public final void requestVerifyCode() {
-        String phone = binding.etPhone.getText().toString().trim();
+        String phone = binding.registPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
             ToastUtils2.show("请填写手机号");
@@ -242,10 +242,10 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
         // Runs before the certType check, so with no type picked this reads the English name
         // field. That result is dropped by the first check anyway.
         name = "01".equals(certType)? binding.etName.getText().toString().trim() : binding.etEnglishName.getText().toString().trim();
-        idNumber = binding.etIdNumber.getText().toString().trim();
-        password = binding.etPassword.getText().toString().trim();
-        phone = binding.etPhone.getText().toString().trim();
-        verifyCode = binding.etVerifyCode.getText().toString().trim();
+        idNumber = binding.registId.getText().toString().trim();
+        password = binding.registPassword.getText().toString().trim();
+        phone = binding.registPhone.getText().toString().trim();
+        verifyCode = binding.registVerif.getText().toString().trim();
         // Read even when the confirmation field is hidden, and passed to the register request
         // either way.
         passwordConfirm = binding.etPasswordConfirm.getText().toString().trim();
@@ -282,7 +282,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
             return false;
         }
 
-        if (!binding.cbAgreement.isChecked()) {
+        if (!binding.cb.isChecked()) {
             ToastUtils2.show("请阅读并同意社保卡APP用户注册协议");
             return false;
         }

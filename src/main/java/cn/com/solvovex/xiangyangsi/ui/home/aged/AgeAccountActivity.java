@@ -11,34 +11,34 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import unnamed.AgeAccountApi;
-import unnamed.AgeAccountBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityAgeAccountBinding;
 import unnamed.ToastUtils2;
 
 /**
  * 养老账户查询
  */
 
-public class AgeAccountActivity extends BaseActivity<AgeAccountBinding> {
+public class AgeAccountActivity extends BaseActivity<ActivityAgeAccountBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("养老账户查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle("养老账户查询");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         // 隐藏这些字段
-        binding.infoRow1.setVisibility(View.GONE);
+        binding.lineView2.setVisibility(View.GONE);
         // GONE removes the rows from layout, so they take up no space, unlike INVISIBLE.
-        binding.infoRow2.setVisibility(View.GONE);
-        binding.infoRow3.setVisibility(View.GONE);
-        binding.infoRow4.setVisibility(View.GONE);
+        binding.lineView3.setVisibility(View.GONE);
+        binding.lineView4.setVisibility(View.GONE);
+        binding.lineView5.setVisibility(View.GONE);
 
-        binding.infoRow5.setVisibility(View.GONE);
+        binding.lineView6.setVisibility(View.GONE);
 
-        binding.infoRow6.setVisibility(View.GONE);
-        binding.infoRow7.setVisibility(View.GONE);
-        binding.infoRow8.setVisibility(View.GONE);
+        binding.lineView7.setVisibility(View.GONE);
+        binding.lineView8.setVisibility(View.GONE);
+        binding.lineView9.setVisibility(View.GONE);
 
-        binding.infoRow9.setVisibility(View.GONE);
-        binding.infoRow10.setVisibility(View.GONE);
+        binding.lineView10.setVisibility(View.GONE);
+        binding.lineView11.setVisibility(View.GONE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AgeAccountActivity extends BaseActivity<AgeAccountBinding> {
                         // The layout is bound only when the data is valid. Otherwise the fields
                         // keep their empty layout state.
                         if (ageAccountOut.isDataValid()){
-                            binding.setAgeAccount(ageAccountOut.getFirstEntity());
+                            binding.setInfo(ageAccountOut.getFirstEntity());
                         }
                     }
 

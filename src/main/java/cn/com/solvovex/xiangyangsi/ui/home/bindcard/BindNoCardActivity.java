@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.BindNoCardBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBindNoSicardBinding;
 import unnamed.FormatUtils;
 import unnamed.ToastUtils2;
 
@@ -36,7 +36,7 @@ import unnamed.ToastUtils2;
  * Binds a card number to the logged-in user after phone verification; a successful bind clears the
  * login and closes the screen.
  */
-public class BindNoCardActivity extends BaseActivity<BindNoCardBinding> implements View.OnClickListener {
+public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding> implements View.OnClickListener {
 
     /**
      * validateForm fills these from the form. smsId is set only by a successful code send, and
@@ -58,8 +58,8 @@ public class BindNoCardActivity extends BaseActivity<BindNoCardBinding> implemen
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(getIntent().getStringExtra("title"));
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
         binding.registBtVerif.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);
@@ -71,8 +71,8 @@ public class BindNoCardActivity extends BaseActivity<BindNoCardBinding> implemen
         // code is sent to that number.
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         if (loginEntity != null) {
-            binding.nameText.setText(loginEntity.getName());
-            binding.idCardText.setText(FormatUtils.mask(loginEntity.getIdCard(), 1, 1));
+            binding.registName.setText(loginEntity.getName());
+            binding.registId.setText(FormatUtils.mask(loginEntity.getIdCard(), 1, 1));
             binding.phoneEdit.setText(loginEntity.getMOBILE());
             binding.phoneEdit.setClickable(false);
             binding.phoneEdit.setFocusable(false);
@@ -204,11 +204,11 @@ public class BindNoCardActivity extends BaseActivity<BindNoCardBinding> implemen
      */
     private boolean validateForm() {
 
-        name = binding.nameText.getText().toString().trim();
-        idCard = binding.idCardText.getText().toString().trim();
-        cardNo = binding.siCardEdit.getText().toString().trim();
+        name = binding.registName.getText().toString().trim();
+        idCard = binding.registId.getText().toString().trim();
+        cardNo = binding.registSbk.getText().toString().trim();
         phone = binding.phoneEdit.getText().toString().trim();
-        verifyCode = binding.verifyCodeEdit.getText().toString().trim();
+        verifyCode = binding.registVerif.getText().toString().trim();
 
         if (TextUtils.isEmpty(cardNo)) {
             ToastUtils2.show(R.string.regist_hint_shebaodcard);

@@ -18,13 +18,13 @@ import com.ice.xyshebaoapp_android.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.BaseSearchBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBaseSearchBinding;
 
 /**
  * Base for keyword search screens with optional paging. Tapping an item returns it as the "result"
  * extra with RESULT_OK, which is why E must be Serializable.
  */
-public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQuickAdapter, IN extends RequestInBase, OUT extends RequestOutBase, C extends BaseRequest<IN, OUT>> extends BaseActivity<BaseSearchBinding> implements BaseQuickAdapter.OnItemClickListener {
+public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQuickAdapter, IN extends RequestInBase, OUT extends RequestOutBase, C extends BaseRequest<IN, OUT>> extends BaseActivity<ActivityBaseSearchBinding> implements BaseQuickAdapter.OnItemClickListener {
 
 
     private String keyword;
@@ -45,9 +45,9 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
     public void initView() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.titleBar.setTitle(getSearchTitle());
-        binding.searchEdit.setHint(getSearchHint());
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(getSearchTitle());
+        binding.etKeywords.setHint(getSearchHint());
         binding.searchButton.setOnClickListener(this::onSearch);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = createAdapter();
@@ -63,7 +63,7 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
         // createHeaderView is called twice here, and the second result is the one added, so it
         // must work on repeated calls.
         if (hasHeaderView() && createHeaderView() != null) {
-            binding.headerContainer.addView(createHeaderView());
+            binding.llContainer.addView(createHeaderView());
         }
         onSetupViews();
     }
@@ -98,7 +98,7 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
      * The keyword is kept for later pages. A new search restarts at page 1.
      */
     private void onSearch(View view) {
-        keyword = binding.searchEdit.getText().toString().trim();
+        keyword = binding.etKeywords.getText().toString().trim();
         if (validateKeyword(keyword)) {
             page = 1;
             closeSoftInput();

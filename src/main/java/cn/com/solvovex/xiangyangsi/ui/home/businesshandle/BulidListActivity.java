@@ -12,13 +12,13 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.ArrayList;
 
-import unnamed.BuildListBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBuildListBinding;
 
 /**
  * Lists the InjuryRecord entries passed in the "list" extra. Picking one returns its getGcxmdwsxh
  * value as the "sxh" extra with RESULT_OK.
  */
-public class BulidListActivity extends BaseActivity<BuildListBinding> {
+public class BulidListActivity extends BaseActivity<ActivityBuildListBinding> {
 
     @Override
     public int getLayoutId() {
@@ -27,11 +27,11 @@ public class BulidListActivity extends BaseActivity<BuildListBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("建设项目");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.topbar.setTitle("建设项目");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         BuildAdapter adapter = new BuildAdapter(R.layout.item_build);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         ArrayList<InjuryRecord> arrayList = getIntent().getParcelableArrayListExtra("list");
         adapter.a(arrayList);
         adapter.setOnItemClickListener((adapter1, view, position) -> {

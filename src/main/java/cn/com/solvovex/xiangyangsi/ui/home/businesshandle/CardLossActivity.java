@@ -14,7 +14,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.BaseBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCardLossBinding;
 import unnamed.CardLossCallback;
 import unnamed.CardLossSubmitCall;
 import unnamed.CardStateCall;
@@ -23,7 +23,7 @@ import unnamed.CardStateCall;
  * Toggles the card between 挂失 and 解挂. The choice depends on the state text returned by the status
  * call.
  */
-public class CardLossActivity extends BaseActivity<BaseBinding> {
+public class CardLossActivity extends BaseActivity<ActivityCardLossBinding> {
     /**
      * Holds "OK" only until the status answer arrives. While state is "OK" the screen offers 挂失;
      * any other text offers 解挂.
@@ -41,9 +41,9 @@ public class CardLossActivity extends BaseActivity<BaseBinding> {
         // Disabled until initData's status call answers, so the dialog never acts on the default
         // state.
         binding.actionButton.setEnabled(false);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.setLoginEntity(App.getInstance().getLoginEntity());
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(getIntent().getStringExtra("title"));
+        binding.setUser(App.getInstance().getLoginEntity());
         binding.actionButton.setOnClickListener(this::showConfirmDialog);
     }
 

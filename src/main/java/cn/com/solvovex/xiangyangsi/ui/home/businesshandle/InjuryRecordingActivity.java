@@ -21,7 +21,7 @@ import java.util.HashMap;
 import unnamed.ActivityNavigator;
 import unnamed.CodeSelectDialog;
 import unnamed.DateSelectDialog;
-import unnamed.InjuryRecordingBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingBinding;
 import unnamed.ToastUtils2;
 
 /*
@@ -31,7 +31,7 @@ import unnamed.ToastUtils2;
 * sgyymc 事故原因名称
 * shbwmc 伤害部位名称
 * */
-public class InjuryRecordingActivity extends BaseActivity<InjuryRecordingBinding> {
+public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordingBinding> {
     /**
      * Everything sent on submit. Picked codes are stored under each field's key, display names
      * under the extra keys (jzyymc, sgyymc, shbwmc, jzlbmc). Picking again overwrites the earlier
@@ -51,11 +51,11 @@ public class InjuryRecordingActivity extends BaseActivity<InjuryRecordingBinding
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
         binding.titleBar.addRightButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
+        binding.setUser(loginEntity);
 
         binding.dateField.setOnTextClickListener(this::onDateClick);
         binding.levelField.setOnTextClickListener(this::onLevelClick);
-        binding.hospitalField.setOnTextClickListener(this::onHospitalClick);
+        binding.sstvHospital.setOnTextClickListener(this::onHospitalClick);
         binding.causeField.setOnTextClickListener(this::onCauseClick);
         binding.reasonField.setOnTextClickListener(this::onReasonClick);
     }
@@ -71,7 +71,7 @@ public class InjuryRecordingActivity extends BaseActivity<InjuryRecordingBinding
         // Date and description are read only at submit, unlike the picker fields, which write into
         // params when chosen. Dashes are stripped, so the date goes out as digits only.
         params.put(binding.dateField.getKey(), binding.dateField.getText().replace("-",""));
-        params.put(binding.descriptionField.getKey(), binding.descriptionField.getText());
+        params.put(binding.setvDesc.getKey(), binding.setvDesc.getText());
         CommonParamsIn in = new CommonParamsIn(params);
         // On error the screen stays open with params kept, so the user can submit again. Only
         // success closes it.
@@ -106,7 +106,7 @@ public class InjuryRecordingActivity extends BaseActivity<InjuryRecordingBinding
         navigator.startForResult(666, (requestCode, resultCode, data) -> {
             if (resultCode==RESULT_OK){
                 Hospital hospital = (Hospital) data.getSerializableExtra("result");
-                binding.hospitalField.setText(hospital.getYymc());
+                binding.sstvHospital.setText(hospital.getYymc());
                 params.put("jzyy",hospital.getYybh());
                 params.put("jzyymc",hospital.getYymc());
             }

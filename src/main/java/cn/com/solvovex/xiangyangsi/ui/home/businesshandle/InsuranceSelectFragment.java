@@ -18,8 +18,8 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashSet;
 
-import unnamed.BindingInflater;
-import unnamed.InsuranceSelectBinding;
+import android.databinding.DataBindingUtil;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentInsuranceSelectBinding;
 import unnamed.ToastUtils2;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ToastUtils2;
  */
 public class InsuranceSelectFragment extends DialogFragment {
 
-    public InsuranceSelectBinding binding;
+    public FragmentInsuranceSelectBinding binding;
 
     /**
      * selectedCodes is both the preset input and the result. disabledCodes is filled only for
@@ -175,7 +175,7 @@ public class InsuranceSelectFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (InsuranceSelectBinding) BindingInflater.inflate(inflater,R.layout.fragment_insurance_select,container,false);
+        binding = (FragmentInsuranceSelectBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_insurance_select,container,false);
         setupListeners();
         return binding.getRoot();
     }

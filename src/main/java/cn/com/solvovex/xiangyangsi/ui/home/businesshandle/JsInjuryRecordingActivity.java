@@ -27,7 +27,7 @@ import unnamed.ToastUtils2;
 import unnamed.DatePickerHelper;
 import unnamed.CodeSelectDialog;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityInjuryRecordingJsBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingJsBinding;
 
 /**
  * Form screen for an injury record. Picker fields write into formParams when a value is chosen,
@@ -53,11 +53,11 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
         binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
+        binding.setUser(loginEntity);
 
         binding.dateItem.setOnTextClickListener(this::showDatePicker);
         binding.treatmentType.setOnTextClickListener(this::pickTreatmentType);
-        binding.hospital.setOnTextClickListener(this::pickHospital);
+        binding.sstvHospital.setOnTextClickListener(this::pickHospital);
         binding.injuryPart.setOnTextClickListener(this::pickInjuryPart);
         binding.accidentCause.setOnTextClickListener(this::pickInjuryHospital);
 
@@ -90,7 +90,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         // The picker writes year, month and day unpadded, joined by dashes. Removing the dashes
         // sends the bare digits, so their length depends on the chosen values.
         formParams.put(binding.dateItem.getKey(), binding.dateItem.getText().replace("-", ""));
-        formParams.put(binding.textInput.getKey(), binding.textInput.getText());
+        formParams.put(binding.setvDesc.getKey(), binding.setvDesc.getText());
         CommonParamsIn paramsIn = new CommonParamsIn(formParams);
         newCall(new JsInjuryRecordSaveCall(), true, paramsIn, new SimpleRequestCallback<InjuryRecordingSaveOut>() {
             @Override
@@ -130,7 +130,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         router.startForResult(666, (requestCode, resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
                 Hospital hospital = (Hospital) data.getSerializableExtra("result");
-                binding.hospital.setText(hospital.getYymc());
+                binding.sstvHospital.setText(hospital.getYymc());
                 formParams.put("jzyy", hospital.getYybh());
                 formParams.put("jzyymc", hospital.getYymc());
             }

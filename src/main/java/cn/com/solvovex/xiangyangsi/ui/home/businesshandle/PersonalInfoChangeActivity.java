@@ -20,7 +20,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.HashMap;
 
 import unnamed.ToastUtils2;
-import unnamed.ActivityPersonalInfoChangeBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPersonalInfoChangeBinding;
 import unnamed.CodeSelectDialog;
 
 /**
@@ -50,7 +50,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
         // Kept in a field because submit reads the name and gender from it.
         loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
+        binding.setUser(loginEntity);
 
         binding.ethnicity.setOnTextClickListener(this::pickEthnicity);
         binding.marriageStatus.setOnTextClickListener(this::pickMarriageStatus);
@@ -73,11 +73,11 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         // the same keys.
         formParams.put(binding.address.getKey(), binding.address.getText());
         formParams.put(binding.postcode.getKey(), binding.postcode.getText());
-        formParams.put(binding.birthplace.getKey(), binding.birthplace.getText());
+        formParams.put(binding.ssetBirthAddress.getKey(), binding.ssetBirthAddress.getText());
         formParams.put(binding.address.getKey(), binding.address.getText());
         formParams.put(binding.postcode.getKey(), binding.postcode.getText());
-        formParams.put(binding.mobile.getKey(), binding.mobile.getText());
-        formParams.put(binding.phone.getKey(), binding.phone.getText());
+        formParams.put(binding.ssetMobile.getKey(), binding.ssetMobile.getText());
+        formParams.put(binding.ssetPhone.getKey(), binding.ssetPhone.getText());
 
         CommonParamsIn commonParamsIn = new CommonParamsIn(formParams);
         newCall(new PersonalInfoSaveCall(), true, commonParamsIn, new SimpleRequestCallback<PersonalInfoSaveOut>() {
@@ -189,11 +189,11 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
                 binding.marriageStatus.setText(personalInfoQueryOut.getHyzkmc());
                 binding.healthStatus.setText(personalInfoQueryOut.getJkzkmc());
                 binding.education.setText(personalInfoQueryOut.getWhcdmc());
-                binding.birthplace.setText(personalInfoQueryOut.getCsd());
+                binding.ssetBirthAddress.setText(personalInfoQueryOut.getCsd());
                 binding.address.setText(personalInfoQueryOut.getJzddz());
                 binding.postcode.setText(personalInfoQueryOut.getJzdyzbm());
-                binding.mobile.setText(personalInfoQueryOut.getCbrlxsj());
-                binding.phone.setText(personalInfoQueryOut.getCbrlxdh());
+                binding.ssetMobile.setText(personalInfoQueryOut.getCbrlxsj());
+                binding.ssetPhone.setText(personalInfoQueryOut.getCbrlxdh());
 
                 // Set last, after the map and all fields are filled, so submit never sees a
                 // half-loaded form.

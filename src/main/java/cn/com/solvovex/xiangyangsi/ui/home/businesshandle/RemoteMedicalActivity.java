@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityRemoteMedicalBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityRemoteMedicalBinding;
 import unnamed.DatePickerHelper;
 import unnamed.DateFormatUtils;
 import unnamed.SelectListDialog;
@@ -87,7 +87,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         binding.selectStartDate.setText(DateFormatUtils.getNowDate());
         binding.selectEndDate.setOnTextClickListener((v)->showDatePicker(binding.selectEndDate));
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
+        binding.setUser(loginEntity);
         fetchEmid();
     }
 
@@ -139,7 +139,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         header.put("xm" , loginEntity.getName());
         header.put("xb" , loginEntity.getSex());
         header.put("ydjzdz" , binding.inputAddress.getText());
-        header.put("lxdh" , binding.inputPhone.getText());
+        header.put("lxdh" , binding.sstvPhone.getText());
         header.put("brssdw" , loginEntity.getDWMC());
         header.put("zwsf" , binding.selectProvince.getText());
         header.put("dq" , binding.selectCity.getText());
@@ -172,7 +172,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
      */
     public final void saveRemoteMedical(){
         RemoteMedicalIn remoteMedicalIn = new RemoteMedicalIn();
-        remoteMedicalIn.setLxrdh(binding.inputPhone.getText());
+        remoteMedicalIn.setLxrdh(binding.sstvPhone.getText());
         remoteMedicalIn.setYdjzxxdz(binding.inputAddress.getText());
         remoteMedicalIn.setYyszsf(provinceCode);
         remoteMedicalIn.setEmid(emid);

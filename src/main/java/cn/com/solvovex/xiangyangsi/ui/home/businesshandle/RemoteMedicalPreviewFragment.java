@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.FragmentRemoteMedicalPreviewBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentRemoteMedicalPreviewBinding;
 
 /**
  * Non-cancelable dialog that previews a base64 PDF. Confirming passes that same string back to the
@@ -36,10 +36,10 @@ public class RemoteMedicalPreviewFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater , R.layout.fragment_remote_medical_preview , container,false);
-        binding.btnCancel.setOnClickListener(v->{
+        binding.ivClose.setOnClickListener(v->{
             dismiss();
         });
-        binding.btnConfirm.setOnClickListener(v -> {
+        binding.btnSubmit.setOnClickListener(v -> {
             // The dialog is dismissed before the callback runs. With no listener set, confirm only
             // closes the dialog.
             dismiss();

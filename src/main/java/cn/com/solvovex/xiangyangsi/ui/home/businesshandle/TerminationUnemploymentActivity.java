@@ -10,7 +10,7 @@ import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityTerminationUnemploymentBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTerminationUnemploymentBinding;
 import unnamed.DatePickerDialogHelper;
 import unnamed.ToastUtils2;
 
@@ -26,7 +26,7 @@ public class TerminationUnemploymentActivity extends BaseActivity<ActivityTermin
 
     public final void showStartDatePicker(View view) {
         DatePickerDialogHelper<TextView> startDatePickerDialogHelper = new DatePickerDialogHelper<>(this);
-        startDatePickerDialogHelper.setTargetView(binding.selectStartDate.textView);
+        startDatePickerDialogHelper.setTargetView(binding.sstvDeadlineDate.textView);
         // The month and day are printed as the listener delivers them, with no zero padding, so a
         // picked month 3 and day 5 appear as "-3-5".
         startDatePickerDialogHelper.setOnPickListener((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
@@ -36,7 +36,7 @@ public class TerminationUnemploymentActivity extends BaseActivity<ActivityTermin
         // A new helper is built on each tap. The clicked view argument is not used, since the
         // target comes from the binding.
         DatePickerDialogHelper<TextView> startDatePickerDialogHelper = new DatePickerDialogHelper<>(this);
-        startDatePickerDialogHelper.setTargetView(binding.selectEndDate.textView);
+        startDatePickerDialogHelper.setTargetView(binding.sstvEndDate.textView);
         startDatePickerDialogHelper.setOnPickListener((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
     }
 
@@ -52,9 +52,9 @@ public class TerminationUnemploymentActivity extends BaseActivity<ActivityTermin
         binding.titleBar.addRightButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
-        binding.selectStartDate.setOnTextClickListener(this::showStartDatePicker);
-        binding.selectEndDate.setOnTextClickListener(this::showEndDatePicker);
+        binding.setUser(loginEntity);
+        binding.sstvDeadlineDate.setOnTextClickListener(this::showStartDatePicker);
+        binding.sstvEndDate.setOnTextClickListener(this::showEndDatePicker);
     }
 
     public void onSubmitClick(View view) {

@@ -18,11 +18,11 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.TrusteeInsuredBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredBinding;
 import unnamed.ToastUtils2;
 import unnamed.CodeSelectDialog;
 
-public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
+public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
     /**
      * Request fields keyed by each view's getKey(). Pickers write codes here as they are chosen,
      * initData adds the fixed profile fields, and submit adds the free-text fields last, so one
@@ -36,12 +36,12 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
         binding.titleBar.getLeftView().setOnClickListener((v) -> finish());
         binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
-        binding.insuredArea.setOnTextClickListener(this::onInsuredAreaClick);
+        binding.setUser(loginEntity);
+        binding.handlingOffice.setOnTextClickListener(this::onInsuredAreaClick);
         binding.insuranceType.setOnTextClickListener(this::onInsuranceTypeClick);
-        binding.hukouType.setOnTextClickListener(this::onHukouClick);
+        binding.registrationType.setOnTextClickListener(this::onHukouClick);
         binding.ethnicity.setOnTextClickListener(this::onEthnicityClick);
-        binding.education.setOnTextClickListener(this::onEducationClick);
+        binding.educationLevel.setOnTextClickListener(this::onEducationClick);
         binding.maritalStatus.setOnTextClickListener(this::onMarriageClick);
         binding.paymentLevel.setOnTextClickListener(this::onPaymentLevelClick);
         initInsuranceType();
@@ -56,7 +56,7 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
             ToastUtils2.show("请选择缴费档次");
             return;
         }
-        if (TextUtils.isEmpty(binding.insuredArea.getText().trim())) {
+        if (TextUtils.isEmpty(binding.handlingOffice.getText().trim())) {
             ToastUtils2.show("请选择参保地");
             return;
         }
@@ -64,7 +64,7 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
             ToastUtils2.show("请选择民族");
             return;
         }
-        if (TextUtils.isEmpty(binding.phone.getText().trim())) {
+        if (TextUtils.isEmpty(binding.ssetPhone.getText().trim())) {
             ToastUtils2.show("请填写联系电话");
             return;
         }
@@ -72,7 +72,7 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
             ToastUtils2.show("请选择参保险种");
             return;
         }
-        if (TextUtils.isEmpty(binding.education.getText().trim())) {
+        if (TextUtils.isEmpty(binding.educationLevel.getText().trim())) {
             ToastUtils2.show("请选择文化程度");
             return;
         }
@@ -80,24 +80,24 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
             ToastUtils2.show("请选择婚姻状况");
             return;
         }
-        if (TextUtils.isEmpty(binding.hukouType.getText().trim())) {
+        if (TextUtils.isEmpty(binding.registrationType.getText().trim())) {
             ToastUtils2.show("请选择户口性质");
             return;
         }
-        if (TextUtils.isEmpty(binding.hukouLocation.getText().trim())) {
+        if (TextUtils.isEmpty(binding.ssetResidence.getText().trim())) {
             ToastUtils2.show("请填写户口所在地");
             return;
         }
-        if (TextUtils.isEmpty(binding.residentialAddress.getText().trim())) {
+        if (TextUtils.isEmpty(binding.ssetAddress.getText().trim())) {
             ToastUtils2.show("请填写居住地址");
             return;
         }
 
         // Only these three are typed by hand, so they are copied from the views here. All other
         // values were put into params when they were picked.
-        params.put(binding.phone.getKey(), binding.phone.getText().trim());
-        params.put(binding.hukouLocation.getKey(), binding.hukouLocation.getText().trim());
-        params.put(binding.residentialAddress.getKey(), binding.residentialAddress.getText().trim());
+        params.put(binding.ssetPhone.getKey(), binding.ssetPhone.getText().trim());
+        params.put(binding.ssetResidence.getKey(), binding.ssetResidence.getText().trim());
+        params.put(binding.ssetAddress.getKey(), binding.ssetAddress.getText().trim());
 
         CommonParamsIn paramsIn = new CommonParamsIn(params);
         newCall(new TrusteeInsuredSaveCall(), true, paramsIn, new SimpleRequestCallback<TrusteeInsuredSaveOut>() {
@@ -128,10 +128,10 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
     public void initData(Bundle savedInstanceState) {
         // Person type is fixed, and name, sex and birth come from the logged-in user, so these
         // fields are never edited on this screen.
-        params.put(binding.personType.getKey(), "111");
-        params.put(binding.name.getKey(), App.getInstance().getLoginEntity().getName());
-        params.put(binding.sex.getKey(), App.getInstance().getLoginEntity().getSexCode());
-        params.put(binding.birthday.getKey(), App.getInstance().getLoginEntity().getBirth());
+        params.put(binding.sstvReason.getKey(), "111");
+        params.put(binding.sstvName.getKey(), App.getInstance().getLoginEntity().getName());
+        params.put(binding.sstvSex.getKey(), App.getInstance().getLoginEntity().getSexCode());
+        params.put(binding.sstvBirthday.getKey(), App.getInstance().getLoginEntity().getBirth());
     }
 
     /**
@@ -141,12 +141,12 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
     public final void onEducationClick(View v) {
         CodeSelectDialog dialog = new CodeSelectDialog(this);
         dialog.setCodeType("WHCD");
-        dialog.setTitle(binding.education.getLabel());
+        dialog.setTitle(binding.educationLevel.getLabel());
         dialog.select(new CodeSelectDialog.OnCodeSelectListener() {
             @Override
             public void onSelected(CodeBean codeBean) {
-                binding.education.setText(codeBean.getContent());
-                params.put(binding.education.getKey(), codeBean.getCode());
+                binding.educationLevel.setText(codeBean.getContent());
+                params.put(binding.educationLevel.getKey(), codeBean.getCode());
             }
 
             @Override
@@ -229,12 +229,12 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
     public final void onInsuredAreaClick(View v) {
         CodeSelectDialog dialog = new CodeSelectDialog(this);
         dialog.setCodeType("DDZRDJG");
-        dialog.setTitle(binding.insuredArea.getLabel());
+        dialog.setTitle(binding.handlingOffice.getLabel());
         dialog.select(new CodeSelectDialog.OnCodeSelectListener() {
             @Override
             public void onSelected(CodeBean codeBean) {
-                binding.insuredArea.setText(codeBean.getContent());
-                params.put(binding.insuredArea.getKey(), codeBean.getCode());
+                binding.handlingOffice.setText(codeBean.getContent());
+                params.put(binding.handlingOffice.getKey(), codeBean.getCode());
             }
 
             @Override
@@ -247,12 +247,12 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
     public final void onHukouClick(View v) {
         CodeSelectDialog dialog = new CodeSelectDialog(this);
         dialog.setCodeType("HKXZ");
-        dialog.setTitle(binding.hukouType.getLabel());
+        dialog.setTitle(binding.registrationType.getLabel());
         dialog.select(new CodeSelectDialog.OnCodeSelectListener() {
             @Override
             public void onSelected(CodeBean codeBean) {
-                binding.hukouType.setText(codeBean.getContent());
-                params.put(binding.hukouType.getKey(), codeBean.getCode());
+                binding.registrationType.setText(codeBean.getContent());
+                params.put(binding.registrationType.getKey(), codeBean.getCode());
             }
 
             @Override

@@ -23,13 +23,13 @@ import java.util.List;
 
 import unnamed.CodeSelectDialog;
 import unnamed.ToastUtils2;
-import unnamed.TrusteeInsuredBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredBinding;
 
 /**
  * Renewal form. Its fields are prefilled from the "info" extra. requestParams maps each field's
  * key to the code sent on submit, while the view shows the matching name.
  */
-public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeInsuredBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
+public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTrusteeInsuredBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
     /**
      * Keys come from each field's getKey(). Values are codes, not display names.
      */
@@ -52,8 +52,8 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeIns
         binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.businessType.setText("续保");
-        binding.setLoginEntity(loginEntity);
+        binding.sstvReason.setText("续保");
+        binding.setUser(loginEntity);
         // Expects a TrusteeInsuredRestoreInsureOut under "info". Each prefilled field below sets
         // both its shown name and its code, so the form can be submitted unchanged.
         TrusteeInsuredRestoreInsureOut trusteeInsuredRestoreInsureOut = (TrusteeInsuredRestoreInsureOut) getIntent().getSerializableExtra("info");
@@ -73,8 +73,8 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeIns
         binding.maritalStatus.setOnTextClickListener(this::onHyzkClick);
         binding.maritalStatus.setText(trusteeInsuredRestoreInsureOut.getHyzkmc());
         requestParams.put(binding.maritalStatus.getKey(), trusteeInsuredRestoreInsureOut.getHyzk());
-        binding.payGrade.setText(trusteeInsuredRestoreInsureOut.getJfdcmc());
-        requestParams.put(binding.payGrade.getKey(), trusteeInsuredRestoreInsureOut.getJfdc());
+        binding.paymentLevel.setText(trusteeInsuredRestoreInsureOut.getJfdcmc());
+        requestParams.put(binding.paymentLevel.getKey(), trusteeInsuredRestoreInsureOut.getJfdc());
         // For example, "10,50," gives ["10","50"]. split drops trailing empties, and the check
         // below drops any others, such as the leading one from ",10".
         String[] insuranceCode = trusteeInsuredRestoreInsureOut.getXzlxc().split(",");
@@ -137,9 +137,9 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeIns
      * is shown without that listener.
      */
     public void onSubmitClick(View view) {
-        requestParams.put(binding.contactPhone.getKey(), binding.contactPhone.getText().trim());
-        requestParams.put(binding.contactAddress.getKey(), binding.contactAddress.getText().trim());
-        requestParams.put(binding.remark.getKey(), binding.remark.getText().trim());
+        requestParams.put(binding.ssetPhone.getKey(), binding.ssetPhone.getText().trim());
+        requestParams.put(binding.ssetAddress.getKey(), binding.ssetAddress.getText().trim());
+        requestParams.put(binding.ssetResidence.getKey(), binding.ssetResidence.getText().trim());
         CommonParamsIn commonParamsIn = new CommonParamsIn(requestParams);
         newCall(new TrusteeInsuredSaveCall(), true, commonParamsIn, new SimpleRequestCallback<TrusteeInsuredSaveOut>() {
             @Override
@@ -160,10 +160,10 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeIns
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        requestParams.put(binding.businessType.getKey(), "121");
-        requestParams.put(binding.name.getKey(), App.getInstance().getLoginEntity().getName());
-        requestParams.put(binding.gender.getKey(), App.getInstance().getLoginEntity().getSexCode());
-        requestParams.put(binding.birthDate.getKey(), App.getInstance().getLoginEntity().getBirth());
+        requestParams.put(binding.sstvReason.getKey(), "121");
+        requestParams.put(binding.sstvName.getKey(), App.getInstance().getLoginEntity().getName());
+        requestParams.put(binding.sstvSex.getKey(), App.getInstance().getLoginEntity().getSexCode());
+        requestParams.put(binding.sstvBirthday.getKey(), App.getInstance().getLoginEntity().getBirth());
     }
 
     /**

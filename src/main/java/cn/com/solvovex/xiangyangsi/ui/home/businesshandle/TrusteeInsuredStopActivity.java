@@ -23,14 +23,14 @@ import java.util.List;
 
 import unnamed.CodeSelectDialog;
 import unnamed.ToastUtils2;
-import unnamed.TrusteeInsuredStopBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredStopBinding;
 
 /**
  * Stop form for a flexible-employment person. Person details come from the "personInfo" extra and
  * are only displayed. This class puts just the insurance type, stop reason and remark into
  * requestParams.
  */
-public class TrusteeInsuredStopActivity extends BaseActivity<TrusteeInsuredStopBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
+public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsuredStopBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
 
     /**
      * Set in initView from the "personInfo" extra.
@@ -51,14 +51,14 @@ public class TrusteeInsuredStopActivity extends BaseActivity<TrusteeInsuredStopB
         binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
-        binding.setLoginEntity(loginEntity);
+        binding.setUser(loginEntity);
         personInfo = (TrusteeInsuredPersonInfoOut) getIntent().getSerializableExtra("personInfo");
         // These values are shown exactly as given. They are not looked up and are not sent.
-        binding.ethnicity.setText(personInfo.getMz());
-        binding.personType.setText(personInfo.getRylb());
-        binding.employeeType.setText(personInfo.getZglb());
-        binding.workStartDate.setText(personInfo.getCjgzrq());
-        binding.medicalPayGrade.setText(personInfo.getYljsdc());
+        binding.sstvMz.setText(personInfo.getMz());
+        binding.sstvPersonType.setText(personInfo.getRylb());
+        binding.sstvWorkerType.setText(personInfo.getZglb());
+        binding.sstvWorkDate.setText(personInfo.getCjgzrq());
+        binding.sstvGrade.setText(personInfo.getYljsdc());
         // Same parsing as in the restore form: empty pieces from split are skipped.
         String[] insuranceCode = personInfo.getXzlxc().split(",");
         for (int i = 0; i < insuranceCode.length; i++) {
@@ -121,7 +121,7 @@ public class TrusteeInsuredStopActivity extends BaseActivity<TrusteeInsuredStopB
      * that listener.
      */
     public void onSubmitClick(View view) {
-        requestParams.put(binding.remark.getKey(), binding.remark.getText().trim());
+        requestParams.put(binding.ssetSalary.getKey(), binding.ssetSalary.getText().trim());
         CommonParamsIn commonParamsIn = new CommonParamsIn(requestParams);
         newCall(new TrusteeInsuredStopCall(), true, commonParamsIn, new SimpleRequestCallback<TrusteeInsuredSaveOut>() {
             @Override

@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityHarmDycsBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsBinding;
 import unnamed.CodeSelectDialog;
 import unnamed.DateTime;
 import unnamed.DateUtils;
@@ -96,19 +96,19 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
     @Override
     public void initView() {
-        mBinding.titleBar.setTitle("工伤待遇测算");
-        mBinding.etSgfssj.setOnClickListener(this);
-        mBinding.etSccd.setOnClickListener(this);
-        mBinding.etHldj.setOnClickListener(this);
-        mBinding.etSfzy.setOnClickListener(this);
-        mBinding.etZykssj.setOnClickListener(this);
-        mBinding.etZyjssj.setOnClickListener(this);
-        mBinding.btnCalculate.setOnClickListener(this);
-        mBinding.imageAdd.setOnClickListener(this);
-        mBinding.rvFamily.setAdapter(adapter);
-        mBinding.etLwht.setOnClickListener(this);
+        binding.topbar.setTitle("工伤待遇测算");
+        binding.etSgfssj.setOnClickListener(this);
+        binding.etSccd.setOnClickListener(this);
+        binding.etHldj.setOnClickListener(this);
+        binding.etSfzy.setOnClickListener(this);
+        binding.etZykssj.setOnClickListener(this);
+        binding.etZyjssj.setOnClickListener(this);
+        binding.btnCalculate.setOnClickListener(this);
+        binding.imageAdd.setOnClickListener(this);
+        binding.listJsgx.setAdapter(adapter);
+        binding.etLwht.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        mBinding.rvFamily.setLayoutManager(manager);
+        binding.listJsgx.setLayoutManager(manager);
         adapter.setListener(new HarmDycsJsgxAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -152,7 +152,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 DatePickerDialog<TextView> datePicker = new DatePickerDialog<>(this);
                 datePicker.setTitle("请选择日期");
                 datePicker.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
-                    mBinding.etSgfssj.setText(year + "-" + month + "-" + day);
+                    binding.etSgfssj.setText(year + "-" + month + "-" + day);
                     accidentDateText = year + month + day;
                     accidentDate = DateUtils.parse(accidentDateText);
                 });
@@ -161,7 +161,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 showSelectDialog("HARMDYCS_SCDJ", "伤残程度", new SelectCallback() {
                     @Override
                     public void onSelect(String code, String content) {
-                        mBinding.etSccd.setText(content);
+                        binding.etSccd.setText(content);
                         disabilityGrade = code;
                         // The grade decides which extra section applies. Only "12" shows the
                         // family list, and only 05 to 10 show the labour contract field. Whichever
@@ -169,12 +169,12 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                         // the request.
                         if ("12".equals(disabilityGrade)) {
                             //展示亲属信息，隐藏劳务合同
-                            mBinding.layoutFamily.setVisibility(View.VISIBLE);
-                            mBinding.layoutLwht.setVisibility(View.GONE);
-                            mBinding.lineLwht.setVisibility(View.GONE);
+                            binding.layoutFamily.setVisibility(View.VISIBLE);
+                            binding.layoutLwht.setVisibility(View.GONE);
+                            binding.lineLwht.setVisibility(View.GONE);
                             //清空劳务合同选择
                             employmentContract = "";
-                            mBinding.etLwht.setText("");
+                            binding.etLwht.setText("");
                         } else if ("05".equals(disabilityGrade)
                                 || "06".equals(disabilityGrade)
                                 || "07".equals(disabilityGrade)
@@ -182,23 +182,23 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                                 || "09".equals(disabilityGrade)
                                 || "10".equals(disabilityGrade)) {
                             //隐藏亲属信息
-                            mBinding.layoutFamily.setVisibility(View.GONE);
+                            binding.layoutFamily.setVisibility(View.GONE);
                             //展示劳务合同
-                            mBinding.layoutLwht.setVisibility(View.VISIBLE);
-                            mBinding.lineLwht.setVisibility(View.VISIBLE);
+                            binding.layoutLwht.setVisibility(View.VISIBLE);
+                            binding.lineLwht.setVisibility(View.VISIBLE);
                             //清空亲属列表，避免影响计算结果
                             qsgxList.clear();
                         } else {
                             //隐藏亲属信息
-                            mBinding.layoutFamily.setVisibility(View.GONE);
+                            binding.layoutFamily.setVisibility(View.GONE);
                             //清空亲属列表
                             qsgxList.clear();
                             //隐藏劳务合同
-                            mBinding.layoutLwht.setVisibility(View.GONE);
-                            mBinding.lineLwht.setVisibility(View.GONE);
+                            binding.layoutLwht.setVisibility(View.GONE);
+                            binding.lineLwht.setVisibility(View.GONE);
                             //清空劳务合同选择，避免影响计算结果
                             employmentContract = "";
-                            mBinding.etLwht.setText("");
+                            binding.etLwht.setText("");
                         }
                     }
                 });
@@ -207,7 +207,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 showSelectDialog("HARMDYCS_HLDJ", "护理等级", new SelectCallback() {
                     @Override
                     public void onSelect(String code, String content) {
-                        mBinding.etHldj.setText(content);
+                        binding.etHldj.setText(content);
                         nursingLevel = code;
                     }
                 });
@@ -216,7 +216,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 showSelectDialog("HARMDYCS_LWHT", "是否解除劳务合同", new SelectCallback() {
                     @Override
                     public void onSelect(String code, String content) {
-                        mBinding.etLwht.setText(content);
+                        binding.etLwht.setText(content);
                         employmentContract = code;
                     }
                 });
@@ -225,28 +225,28 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 showSelectDialog("HARMDYCS_SFZY", "是否住院", new SelectCallback() {
                     @Override
                     public void onSelect(String code, String content) {
-                        mBinding.etSfzy.setText(content);
+                        binding.etSfzy.setText(content);
                         isHospitalized = code;
                         // Any code other than "01" hides the hospital dates and fee rows, disables
                         // the date fields and empties their text.
                         if (isHospitalized.equals("01")) {
                             //住院
-                            mBinding.layoutZykssj.setVisibility(View.VISIBLE);
-                            mBinding.layoutZyjssj.setVisibility(View.VISIBLE);
-                            mBinding.layoutTrafficFee.setVisibility(View.VISIBLE);
-                            mBinding.layoutLodgingFee.setVisibility(View.VISIBLE);
-                            mBinding.etZykssj.setEnabled(true);
-                            mBinding.etZyjssj.setEnabled(true);
+                            binding.layoutZykssj.setVisibility(View.VISIBLE);
+                            binding.layoutZyjssj.setVisibility(View.VISIBLE);
+                            binding.layoutJtf.setVisibility(View.VISIBLE);
+                            binding.layoutZsf.setVisibility(View.VISIBLE);
+                            binding.etZykssj.setEnabled(true);
+                            binding.etZyjssj.setEnabled(true);
                         } else {
                             //未住院
-                            mBinding.layoutZykssj.setVisibility(View.GONE);
-                            mBinding.layoutZyjssj.setVisibility(View.GONE);
-                            mBinding.layoutTrafficFee.setVisibility(View.GONE);
-                            mBinding.layoutLodgingFee.setVisibility(View.GONE);
-                            mBinding.etZykssj.setEnabled(false);
-                            mBinding.etZyjssj.setEnabled(false);
-                            mBinding.etZykssj.setText("");
-                            mBinding.etZyjssj.setText("");
+                            binding.layoutZykssj.setVisibility(View.GONE);
+                            binding.layoutZyjssj.setVisibility(View.GONE);
+                            binding.layoutJtf.setVisibility(View.GONE);
+                            binding.layoutZsf.setVisibility(View.GONE);
+                            binding.etZykssj.setEnabled(false);
+                            binding.etZyjssj.setEnabled(false);
+                            binding.etZykssj.setText("");
+                            binding.etZyjssj.setText("");
                         }
                     }
                 });
@@ -255,7 +255,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 DatePickerDialog<TextView> datePicker2 = new DatePickerDialog<>(this);
                 datePicker2.setTitle("请选择日期");
                 datePicker2.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
-                    mBinding.etZykssj.setText(year + "-" + month + "-" + day);
+                    binding.etZykssj.setText(year + "-" + month + "-" + day);
                     hospitalStartText = year + month + day;
                     hospitalStartDate = DateUtils.parse(hospitalStartText);
                 });
@@ -264,7 +264,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 DatePickerDialog<TextView> datePicker3 = new DatePickerDialog<>(this);
                 datePicker3.setTitle("请选择日期");
                 datePicker3.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
-                    mBinding.etZyjssj.setText(year + "-" + month + "-" + day);
+                    binding.etZyjssj.setText(year + "-" + month + "-" + day);
                     hospitalEndText = year + month + day;
                     hospitalEndDate = DateUtils.parse(hospitalEndText);
                 });
@@ -399,7 +399,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 return;
             }
         }
-        String shanggongzi = mBinding.etWage.getText().toString();
+        String shanggongzi = binding.etSzgz.getText().toString();
         if (shanggongzi == null || shanggongzi.isEmpty()) {
             ToastUtils2.show("请输入伤者工资");
             return;
@@ -436,8 +436,8 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 return;
             }
         }
-        String jiaotongfei = mBinding.etTrafficFee.getText().toString();
-        String zhusufei = mBinding.etLodgingFee.getText().toString();
+        String jiaotongfei = binding.etWdjyjtf.getText().toString();
+        String zhusufei = binding.etWdjyzsf.getText().toString();
         // The 450 cap on lodging applies to any non-empty value, whether or not the hospital
         // fields are shown.
         if (!zhusufei.isEmpty() && Double.valueOf(zhusufei) > 450D) {

@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.harmdycs.model.HarmDycsResultOut;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityHarmDycsResultBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsResultBinding;
 
 /**
  * Shows the injury benefit estimate. The service result arrives under the "data" extra, and four
@@ -44,9 +44,9 @@ public class HarmDycsResultActivity extends BaseActivity<ActivityHarmDycsResultB
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("工伤待遇测算结果");
+        binding.topbar.setTitle("工伤待遇测算结果");
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnKnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -59,10 +59,10 @@ public class HarmDycsResultActivity extends BaseActivity<ActivityHarmDycsResultB
         binding.tvZsf.setText(result.getZsf() + "元");
 
         if ("01".equals(isOccupational)) {
-            binding.layoutHsbzf.setVisibility(View.VISIBLE);
+            binding.layoutZyxs.setVisibility(View.VISIBLE);
             binding.tvHsbzf.setText(result.getHsbzf() + "元");
         } else {
-            binding.layoutHsbzf.setVisibility(View.GONE);
+            binding.layoutZyxs.setVisibility(View.GONE);
         }
 
         // Grades 01-04 and 05-10 show different benefits, 12 shows death benefits
@@ -103,23 +103,23 @@ public class HarmDycsResultActivity extends BaseActivity<ActivityHarmDycsResultB
                 // A dependant row stays hidden when its amount is exactly zero.
                 if (result.getGyqsfxj_po() != 0) {
                     binding.layoutDeath.setVisibility(View.VISIBLE);
-                    binding.layoutGyqsPo.setVisibility(View.VISIBLE);
-                    binding.tvGyqsPo.setText(result.getGyqsfxj_po() + "元");
+                    binding.layoutPo.setVisibility(View.VISIBLE);
+                    binding.tvGyqsfxjPo.setText(result.getGyqsfxj_po() + "元");
                 }
                 if (result.getGyqsfxj_zn() != 0) {
                     binding.layoutDeath.setVisibility(View.VISIBLE);
-                    binding.layoutGyqsZn.setVisibility(View.VISIBLE);
+                    binding.layoutZn.setVisibility(View.VISIBLE);
                     // Children and parents are paid per person, so these amounts get the "元/人"
                     // suffix.
-                    binding.tvGyqsZn.setText(result.getGyqsfxj_zn() + "元/人");
+                    binding.tvGyqsfxjZn.setText(result.getGyqsfxj_zn() + "元/人");
                 }
                 if (result.getGyqsfxj_fm() != 0) {
                     binding.layoutDeath.setVisibility(View.VISIBLE);
-                    binding.layoutGyqsFm.setVisibility(View.VISIBLE);
-                    binding.tvGyqsFm.setText(result.getGyqsfxj_fm() + "元/人");
+                    binding.layoutFm.setVisibility(View.VISIBLE);
+                    binding.tvGyqsfxjFm.setText(result.getGyqsfxj_fm() + "元/人");
                 }
 
-                binding.tvGwbzjbz.setText(result.getGwbzjbz() + "元");
+                binding.tvGwbzj.setText(result.getGwbzjbz() + "元");
                 break;
         }
 

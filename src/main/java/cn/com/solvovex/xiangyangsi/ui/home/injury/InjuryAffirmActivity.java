@@ -17,7 +17,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityInjuryAffirmBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryAffirmBinding;
 import unnamed.InjuryAffirmRequest;
 
 /**
@@ -45,12 +45,12 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.setTitle(getIntent().getStringExtra("title"));
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvAffirm.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InjuryAffirmAdapter(R.layout.item_injury_affirm, entities);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvAffirm.setAdapter(adapter);
 
         binding.statusLayout.showLoading(true);
     }

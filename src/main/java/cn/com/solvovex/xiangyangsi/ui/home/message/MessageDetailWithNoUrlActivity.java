@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import com.ice.xyshebaoapp_android.R;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import unnamed.ActivityMessageWithNoUrlBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageWithNoUrlBinding;
 
 public class MessageDetailWithNoUrlActivity extends BaseActivity<ActivityMessageWithNoUrlBinding> {
 
@@ -25,8 +25,8 @@ public class MessageDetailWithNoUrlActivity extends BaseActivity<ActivityMessage
 
     @Override
     public void initView() {
-        topBar = binding.r;
-        contentView = binding.s;
+        topBar = binding.topbar;
+        contentView = binding.tvContent;
 
     }
 
@@ -44,7 +44,7 @@ public class MessageDetailWithNoUrlActivity extends BaseActivity<ActivityMessage
         title = intent.getStringExtra("title");
         content = intent.getStringExtra("content");
 
-        topBar.b(title);
+        topBar.setTitle(title);
 
         contentView.setText(content);
     }

@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityMessageListBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageListBinding;
 import unnamed.ToastUtils2;
 import unnamed.kn0;
 import unnamed.sn0;
@@ -62,8 +62,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
     @Override
     public void initView() {
-        refreshLayout = binding.t;
-        emptyView = binding.r;
+        refreshLayout = binding.refreshLayout;
+        emptyView = binding.nodataLayout;
         refreshLayout.a(new MaterialHeader(this));
         refreshLayout.a(new ClassicsFooter(this));
         // This callback empties the list and restarts at page 1 before reloading, so reloaded
@@ -97,7 +97,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
             }
         });
-        recyclerView = binding.s;
+        recyclerView = binding.recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -146,7 +146,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         // msgType picks the loader here and in both refresh callbacks.
         msgType = getIntent().getStringExtra("msgType");
         title = getIntent().getStringExtra("title");
-        binding.u.b(title);
+        binding.topbar.setTitle(title);
         messages.clear();
         if ("per".equals(msgType)) {
             loadPersonMessages(pageNum);

@@ -15,29 +15,29 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.ArrayList;
 
-import unnamed.UnemployTreatmentBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityUnemployTreatmentBinding;
 import unnamed.UnemployTreatmentCall;
 
 /**
  * Lists the logged-in user's unemployment treatment records. They are loaded once, from initData.
  */
-public class UnemployTreatmentActivity extends BaseActivity<UnemployTreatmentBinding> {
+public class UnemployTreatmentActivity extends BaseActivity<ActivityUnemployTreatmentBinding> {
 
     private UnemployTreatmentAdapter adapter;
     private ArrayList<UnemployTreatmentEntity> unemployEntities = new ArrayList<>();
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(R.string.unemploy_treatment_query);
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.setTitle(R.string.unemploy_treatment_query);
+        binding.topbar.getBackView().setOnClickListener(v ->finish());
         // The loading state holds until the request answers. Both the success and failure paths
         // replace it with content or an error view.
         binding.stateLayout.setLoading(true);
         // The adapter is built on this same list instance, so results are added to
         // unemployEntities and then notified rather than replacing the list.
         adapter=new UnemployTreatmentAdapter(R.layout.item_unemploy_treatment,unemployEntities);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvTreatment.setAdapter(adapter);
+        binding.rvTreatment.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private void queryTreatments(){

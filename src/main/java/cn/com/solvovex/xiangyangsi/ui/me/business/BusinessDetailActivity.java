@@ -13,7 +13,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityBusinessDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessDetailBinding;
 import unnamed.BusinessDetailCall;
 import unnamed.ToastUtils2;
 
@@ -27,8 +27,8 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("业务详情");
-        binding.titleBar.getBackView()
+        binding.topbar.setTitle("业务详情");
+        binding.topbar.getBackView()
                 .setOnClickListener(
                         v -> finish()
                 );

@@ -15,7 +15,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityBusniessListBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusniessListBinding;
 import unnamed.BusinessListCall;
 import unnamed.FormatUtils;
 import unnamed.PersonNoCall;
@@ -31,8 +31,8 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
     public View emptyView;
     @Override
     public void initView() {
-        binding.titleBar.setTitle("我办理的业务");
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.topbar.setTitle("我办理的业务");
+        binding.topbar.getBackView().setOnClickListener(
                 v -> finish()
         );
         setupList();

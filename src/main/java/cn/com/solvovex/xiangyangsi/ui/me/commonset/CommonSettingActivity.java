@@ -8,7 +8,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityCommonSettingBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityCommonSettingBinding;
 
 /**
  * Settings menu: one entry opens security-question management in create mode, the other opens the

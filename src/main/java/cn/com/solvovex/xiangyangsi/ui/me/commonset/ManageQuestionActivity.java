@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.ActivityManageQuestionBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityManageQuestionBinding;
 import unnamed.ToastUtils2;
 
 /**

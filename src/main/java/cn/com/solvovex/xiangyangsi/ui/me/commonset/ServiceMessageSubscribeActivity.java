@@ -8,7 +8,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityServiceMessageSubscribeBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityServiceMessageSubscribeBinding;
 import unnamed.PreferenceUtils;
 import unnamed.ToastUtils2;
 
@@ -26,8 +26,8 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("服务消息订阅");
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.topbar.setTitle("服务消息订阅");
+        binding.topbar.getBackView().setOnClickListener(
                 v -> finish()
         );
 
@@ -50,7 +50,7 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
                     }
                 }
         );
-        binding.submitButton.setOnClickListener(
+        binding.btnSubmit.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

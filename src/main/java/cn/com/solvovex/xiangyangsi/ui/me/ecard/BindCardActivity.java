@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import com.ice.xyshebaoapp_android.R;
 
 import unnamed.BindCardListener;
-import unnamed.ActivityBindCardBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBindCardBinding;
 
 /**
  * Hosts the two-step binding flow in one container. The verify fragment comes first, then the bank
@@ -46,8 +46,8 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> impl
 
     @Override
     public void initView() {
-        binding.topBar.setTitle(R.string.bind_card_title);
-        binding.topBar.getBackButton().setOnClickListener(v -> {
+        binding.topbar.setTitle(R.string.bind_card_title);
+        binding.topbar.getBackButton().setOnClickListener(v -> {
             setResult(RESULT_CANCELED);
             finish();
         });

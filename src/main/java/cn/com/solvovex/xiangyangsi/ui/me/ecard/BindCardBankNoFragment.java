@@ -12,7 +12,7 @@ import unnamed.RequestConfig;
 import unnamed.FormatUtils;
 import unnamed.BindCardListener;
 import unnamed.ToastUtils2;
-import unnamed.FragmentBindCardBankNoBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardBankNoBinding;
 
 /**
  * Second step: binds the entered bank card number to the logged-in user's siCard.

@@ -31,7 +31,7 @@ import unnamed.FormatUtils;
 import unnamed.BindCardListener;
 import unnamed.ToastUtils2;
 import unnamed.PhoneMaskUtils;
-import unnamed.FragmentBindCardVerifyBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardVerifyBinding;
 
 /**
  * First step: looks up the phone registered for the user's ID card and name, sends a code to it,

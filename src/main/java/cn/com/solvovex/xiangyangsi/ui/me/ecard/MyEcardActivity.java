@@ -36,7 +36,7 @@ import hc.mhis.paic.com.essclibrary.EsscSDK;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ActivityMyEcardBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMyEcardBinding;
 import unnamed.EcardQueryRequest;
 import unnamed.EventDispatcher;
 import unnamed.JudgePayRequest;
@@ -79,7 +79,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         binding.btnRefreshQrCode.setOnClickListener(v -> requestQrCode());
         // Content stays hidden until queryEcardInfo has answered, whether it succeeded or failed.
         binding.layoutContent.setVisibility(View.GONE);
-        binding.btnPayRecord.setOnClickListener(v -> PayRecordActivity.startPayRecordActivity(activity));
+        binding.btnRecord.setOnClickListener(v -> PayRecordActivity.startPayRecordActivity(activity));
     }
 
     @Override
@@ -236,12 +236,12 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
                     // The photo is held as a Base64 string and decoded into a Bitmap for display.
                     byte[] bytes = Base64.decode(le.getPHOTO(), Base64.DEFAULT);
                     Bitmap b = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    binding.ivPhoto.setImageBitmap(b);
+                    binding.ivAvatar.setImageBitmap(b);
                     binding.tvName.setText(le.getAAC003());
-                    binding.tvIdCard.setText(le.getAAC002());
-                    binding.tvCardNo.setText(le.getAAZ500());
+                    binding.tvSiNo.setText(le.getAAC002());
+                    binding.tvSiCardNo.setText(le.getAAZ500());
                     if ("1".equals(e.getCARDFLAG())) {
-                        binding.tvBankCardNo.setText(e.getBANKCARDNO());
+                        binding.tvBankNo.setText(e.getBANKCARDNO());
                     }
                     queryMedicalBalance();
                     requestQrCode();
@@ -258,10 +258,10 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
 
                 byte[] bytes = Base64.decode(le.getPHOTO(), Base64.DEFAULT);
                 Bitmap b = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                binding.ivPhoto.setImageBitmap(b);
+                binding.ivAvatar.setImageBitmap(b);
                 binding.tvName.setText(le.getAAC003());
-                binding.tvIdCard.setText(le.getAAC002());
-                binding.tvCardNo.setText(le.getAAZ500());
+                binding.tvSiNo.setText(le.getAAC002());
+                binding.tvSiCardNo.setText(le.getAAZ500());
                 queryMedicalBalance();
                 requestQrCode();
             }
@@ -277,7 +277,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         newCall(new MedicalAccountRequest(), new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
             @Override
             public void onSuccess(MedicalAccountICBCOut result) {
-                binding.tvBalance.setText(result.getMessage() + "元");
+                binding.tvMoney.setText(result.getMessage() + "元");
             }
 
             @Override
@@ -297,7 +297,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
             @Override
             public void onSuccess(final QrCodeOut result) {
                 Bitmap bm = QrCodeUtil.createQrCode(result.getMessage(), 400, 400, null);
-                binding.ivQrCode.setImageBitmap(bm);
+                binding.ivCode.setImageBitmap(bm);
                 binding.btnRefreshQrCode.setVisibility(View.INVISIBLE);
 
                 // 定时轮询付款码的支付结果
@@ -315,7 +315,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
 
             @Override
             public void onError(String msgCode, String msg) {
-                binding.ivQrCode.setImageResource(R.mipmap.bg_pay_fail);
+                binding.ivCode.setImageResource(R.mipmap.bg_pay_fail);
                 binding.btnRefreshQrCode.setVisibility(View.VISIBLE);
                 ToastUtils2.show(msg);
             }

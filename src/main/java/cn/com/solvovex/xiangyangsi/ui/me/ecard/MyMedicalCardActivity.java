@@ -10,7 +10,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityMedicalCardBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalCardBinding;
 import unnamed.EcardQueryRequest;
 import unnamed.ToastUtils2;
 

@@ -8,7 +8,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityPayResultBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityPayResultBinding;
 
 /**
  * Shows the paid amount passed under the "money" extra. There is nothing to load, so initData is
@@ -32,9 +32,9 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding>{
         String money = getIntent().getStringExtra("money");
         // The amount is text from the pay-result query, shown after "¥ " with no reformatting.
         binding.tvMoney.setText("¥ " + money);
-        binding.titleBar.setTitle("支付结果");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.btnFinish.setOnClickListener(v -> finish());
+        binding.topbar.setTitle("支付结果");
+        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.btnConfirm.setOnClickListener(v -> finish());
     }
 
     @Override

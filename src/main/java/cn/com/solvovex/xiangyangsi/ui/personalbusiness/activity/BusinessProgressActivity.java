@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityBusinessProgressBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessProgressBinding;
 import unnamed.ProgressItem;
 
 /**
@@ -50,8 +50,8 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
     @Override
     public void initView() {
         progressOut = (QueryProgressSaveOut) getIntent().getSerializableExtra("out");
-        binding.titleBar.setTitle("个人经办业务查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.topbar.setTitle("个人经办业务查询");
+        binding.topbar.getBackView().setOnClickListener(v -> {
             finish();
         });
     }

@@ -13,7 +13,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.ActivityBusinessProgressDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessProgressDetailBinding;
 
 /**
  * <p>
@@ -39,8 +39,8 @@ public class BusinessProgressDetailActivity extends BaseActivity<ActivityBusines
         // null values are passed on into the fragment arguments.
         progressId = getIntent().getStringExtra("piid");
         status = getIntent().getStringExtra("status");
-        binding.titleBar.setTitle(title);
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.topbar.setTitle(title);
+        binding.topbar.getBackView().setOnClickListener(v -> {
             finish();
         });
     }

@@ -16,7 +16,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.ActivityQueryBusinessProgressBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityQueryBusinessProgressBinding;
 import unnamed.DatePickerHelper;
 
 /**
@@ -68,13 +68,13 @@ public class BusinessProgressQueryActivity extends BaseActivity<ActivityQueryBus
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("业务办理查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.topbar.setTitle("业务办理查询");
+        binding.topbar.getBackView().setOnClickListener(v -> {
             finish();
         });
         binding.endDate.setOnTextClickListener(this::pickEndDate);
         binding.startDate.setOnTextClickListener(this::pickStartDate);
-        binding.btnQuery.setOnClickListener(this::onSubmitClick);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     public final void onSubmitClick(View view) {

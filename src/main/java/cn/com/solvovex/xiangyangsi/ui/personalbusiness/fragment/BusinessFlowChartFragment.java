@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.FragmentBusinessFlowChartBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessFlowChartBinding;
 
 /**
  * Shows the flow chart of one business as server-built HTML in a WebView, or the empty view when

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.BusinessProgressAdapter;
 import unnamed.BusinessProgressItem;
-import unnamed.FragmentBusinessProgressBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessProgressBinding;
 
 /**
  * Lists the businesses passed in the "pilist" argument; editable is handed to the adapter when it

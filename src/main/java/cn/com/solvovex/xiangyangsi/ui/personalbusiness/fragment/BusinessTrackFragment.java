@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.FragmentBusinessTrackBinding;
+import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessTrackBinding;
 
 /**
  * Shows the processing steps of one business as a list; status is passed to the adapter along with

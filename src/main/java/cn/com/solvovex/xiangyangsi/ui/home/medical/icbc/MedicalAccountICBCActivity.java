@@ -10,11 +10,11 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.BaseMedicalAccountBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountIcbcBinding;
 import unnamed.MedicalAccountRequest;
 import unnamed.ToastUtils2;
 
-public class MedicalAccountICBCActivity extends BaseActivity<BaseMedicalAccountBinding> {
+public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAccountIcbcBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("医保账户查询");

@@ -11,7 +11,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityMedicalAccountBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountBinding;
 import unnamed.MedicalAccountCall;
 import unnamed.ToastUtils2;
 
@@ -31,7 +31,7 @@ public class MedicalAccountActivity extends BaseActivity<ActivityMedicalAccountB
             @Override
             public void onSuccess(MedicalAccountOut out) {
                 if(out.isDataValid()){
-                    binding.a(out.getFirstEntity());
+                    binding.setInfo(out.getFirstEntity());
                 }
             }
 
@@ -44,8 +44,8 @@ public class MedicalAccountActivity extends BaseActivity<ActivityMedicalAccountB
 
     @Override
     public void initView() {
-        binding.u.b("医保账户查询");
-        binding.u.a().setOnClickListener((v) -> finish());
+        binding.topbar.setTitle("医保账户查询");
+        binding.topbar.addLeftBackImageButton().setOnClickListener((v) -> finish());
     }
 
     /**

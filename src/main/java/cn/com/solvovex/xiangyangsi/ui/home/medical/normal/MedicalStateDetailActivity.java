@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.entity.MedicalStatement;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ActivityMedicalStateDetailBinding;
+import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalStateDetailBinding;
 
 public class MedicalStateDetailActivity extends BaseActivity<ActivityMedicalStateDetailBinding> {
 
@@ -24,14 +24,14 @@ public class MedicalStateDetailActivity extends BaseActivity<ActivityMedicalStat
         // The "info" key must match the one start() writes. Without that extra, info is null and
         // null is what gets bound.
         MedicalStatement info = (MedicalStatement) intent.getSerializableExtra("info");
-        binding.a(info);
+        binding.setInfo(info);
 
     }
 
     @Override
     public void initView() {
-        binding.F.b("就医结算单明细");
-        binding.F.a().setOnClickListener((v) -> finish());
+        binding.topbar.setTitle("就医结算单明细");
+        binding.topbar.addLeftBackImageButton().setOnClickListener((v) -> finish());
     }
 
     /**
