@@ -33,12 +33,12 @@ public class BusinessListAdapter extends BaseQuickAdapter<Business, BaseViewHold
         // the end time. Any other value hides the badge but keeps its space.
         if("1".equals(item.getPistatus())){
             tvEndTime.setVisibility(View.GONE);
-            tvStatus.a(mContext.getResources().getColor( com.icbc.bas.face.R.color.colorPrimary));
+            tvStatus.setSlantedBackgroundColor(mContext.getResources().getColor( com.icbc.bas.face.R.color.colorPrimary));
             status = "在办";
         }else if("2".equals(item.getPistatus())){
             tvEndTime.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_end_time, "业务结束时间: " + item.getPetime());
-            tvStatus.a(Color.RED);
+            tvStatus.setSlantedBackgroundColor(Color.RED);
             status = "完结";
         }else{
             tvStatus.setVisibility(View.INVISIBLE);

@@ -56,9 +56,9 @@ public class FunctionAdapter<F extends ServiceEntry> extends BaseQuickAdapter<F,
             resId = R.drawable.bg_border_null;
         }
 
-        helper.a(R.id.ll_function, resId);
+        helper.setBackgroundRes(R.id.ll_function, resId);
 
-        helper.b(R.id.iv_func_icon, item.getIcon());
+        helper.setImageResource(R.id.iv_func_icon, item.getIcon());
         helper.setText(R.id.tv_func_name, item.getName());
 
         helper.getView(R.id.tv_func_name).setSelected(true);

@@ -9,23 +9,22 @@ import cn.com.solvovex.xiangyangsi.entity.PaymentInfoType;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.ice.xyshebaoapp_android.R;
 
 import java.util.List;
 
-import unnamed.PaymentInfoGroup;
-
 /**
  * A two-level list: month groups (type 0) expand to show insurance types (type 1).
  */
-public class PaymentInfoAdapter extends BaseMultiItemQuickAdapter<PaymentInfoGroup, BaseViewHolder> {
+public class PaymentInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public OnTypeClickListener typeClickListener;
 
     /**
      * convert switches on these same ids, so a new item type needs both a layout here and a case
      * there.
      */
-    public PaymentInfoAdapter(List<PaymentInfoGroup> data) {
+    public PaymentInfoAdapter(List<MultiItemEntity> data) {
         super(data);
         //第一组——月
         addItemType(0, R.layout.item_payment_info_month);
@@ -38,7 +37,7 @@ public class PaymentInfoAdapter extends BaseMultiItemQuickAdapter<PaymentInfoGro
     }
 
     @Override
-    public void convert(BaseViewHolder holder, PaymentInfoGroup item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         switch (holder.getItemViewType()) {
             case 0:
                 // 一级Type（月）

@@ -23,12 +23,12 @@ public class SecondFunctionAdapter<F extends ServiceEntry> extends BaseQuickAdap
 
     @Override
     public void convert(BaseViewHolder helper, F item) {
-        helper.a(R.id.ll_function, R.drawable.bg_border_bottom);
-        helper.b(R.id.iv_func_icon, item.getIcon());
-        helper.a(R.id.tv_func_name, item.getName());
+        helper.setBackgroundRes(R.id.ll_function, R.drawable.bg_border_bottom);
+        helper.setImageResource(R.id.iv_func_icon, item.getIcon());
+        helper.setText(R.id.tv_func_name, item.getName());
         // Selected state is set again on every bind, so a recycled row never keeps an older state.
         // A marquee-ellipsized TextView only scrolls while selected.
-        helper.a(R.id.tv_func_name).setSelected(true);
+        helper.getView(R.id.tv_func_name).setSelected(true);
     }
 
 }

@@ -47,7 +47,7 @@ public class SimplePictureAdapter extends BaseMultiItemQuickAdapter<PictureBean,
     /**
      * With editMode true, every row is a picture row (type 1). With editMode false, the last
      * position always uses the add layout (type 0), so its PictureBean is never shown as a
-     * picture. A null or empty y gives type 0.
+     * picture. A null or empty mData gives type 0.
      */
     @Override
     public int getDefItemViewType(int position) {
@@ -55,9 +55,9 @@ public class SimplePictureAdapter extends BaseMultiItemQuickAdapter<PictureBean,
         if (editMode) {
             return 1;
         } else {
-            if (y == null || y.size() == 0) {
+            if (mData == null || mData.size() == 0) {
                 return 0;
-            } else if (position == y.size() - 1) {
+            } else if (position == mData.size() - 1) {
                 return 0;
             } else {
                 return 1;
@@ -70,18 +70,18 @@ public class SimplePictureAdapter extends BaseMultiItemQuickAdapter<PictureBean,
         // Only type 1 is bound here. Type 0 rows stay as inflated from item_picture_add.
         switch (helper.getItemViewType()) {
             case 1:
-                QMUIRadiusImageView iv_picture = helper.a(R.id.iv_picure);
+                QMUIRadiusImageView iv_picture = helper.getView(R.id.iv_picure);
                 ImageOptions imageOptions = new ImageOptions().defaults();
-                ImageRequestBuilder<Drawable> request = ImageLoader.with(v)
+                ImageRequestBuilder<Drawable> request = ImageLoader.with(mContext)
                         .load(item.getFile());
                 request.apply(imageOptions);
                 request.into(iv_picture);
 
                 // The delete icon is hidden when editMode is true and shown when it is false.
                 if (editMode) {
-                    helper.a(R.id.iv_delete).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.iv_delete).setVisibility(View.INVISIBLE);
                 } else {
-                    helper.a(R.id.iv_delete).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -28,11 +28,11 @@ public class UnemployTreatmentAdapter extends BaseQuickAdapter<UnemployTreatment
 
         // TIME_MON must be a six-digit yyyyMM string. It is shown as yyyy年MM月. The amount goes
         // through formatMoney. The month counts are bound as they come.
-        helper.a(R.id.tv_give_date, DateFormatUtils.format(item.getTIME_MON(), "yyyyMM", "yyyy年MM月"))
-                .a(R.id.tv_treatment_type, item.getTREAT_TYPE())
-                .a(R.id.tv_give_type, item.getTREAT_WAY())
-                .a(R.id.tv_should_months, item.getSHOULD_MONS())
-                .a(R.id.tv_already_months, item.getSENT_MONS())
-                .a(R.id.tv_give_amount, FormatUtils.formatMoney(item.getTREAT_MONEY()));
+        helper.setText(R.id.tv_give_date, DateFormatUtils.format(item.getTIME_MON(), "yyyyMM", "yyyy年MM月"))
+                .setText(R.id.tv_treatment_type, item.getTREAT_TYPE())
+                .setText(R.id.tv_give_type, item.getTREAT_WAY())
+                .setText(R.id.tv_should_months, item.getSHOULD_MONS())
+                .setText(R.id.tv_already_months, item.getSENT_MONS())
+                .setText(R.id.tv_give_amount, FormatUtils.formatMoney(item.getTREAT_MONEY()));
     }
 }

@@ -21,7 +21,7 @@ public class WorkGuideAdapter extends BaseQuickAdapter<WorkGuide, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, WorkGuide item) {
         // The bindings are chained on the same holder, so the order does not matter.
-        helper.a(R.id.guidework_tv_title, item.getTITLE())
-                .a(R.id.guidework_tv_puddate, item.getPUBDATE());
+        helper.setText(R.id.guidework_tv_title, item.getTITLE())
+                .setText(R.id.guidework_tv_puddate, item.getPUBDATE());
     }
 }

@@ -17,6 +17,10 @@ import cn.com.solvovex.xiangyangsi.network.RequestOutBase;
 import cn.com.solvovex.xiangyangsi.ui.SplashActivity;
 
 import com.ice.xyshebaoapp_android.R;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.HashMap;
 
@@ -25,12 +29,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.ActivityStack2;
-import unnamed.ConfirmDialog;
 import unnamed.DataBindings;
-import unnamed.DialogActions;
-import unnamed.DialogBuilder;
 import unnamed.FormatUtils;
-import unnamed.LoadingDialog;
 import unnamed.SessionManager;
 import unnamed.StatusBarUtils;
 import unnamed.yj1;
@@ -145,7 +145,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     // <editor-fold defaultstate="collapsed" desc="弹窗提示">
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
 
     /**
@@ -158,28 +158,28 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      * 弹出确认提示
      */
-    public void showDialog(String text, DialogActions.Listener listener) {
+    public void showDialog(String text, QMUIDialogAction.ActionListener listener) {
         showDialog(getString(R.string.tip), text, getString(R.string.confirm), listener);
     }
 
     /**
      * 弹出确认提示
      */
-    public void showDialog(String text, String positive, @Nullable DialogActions.Listener positiveListener) {
+    public void showDialog(String text, String positive, @Nullable QMUIDialogAction.ActionListener positiveListener) {
         showDialog(getString(R.string.tip), text, positive, positiveListener);
     }
 
     /**
      * 弹出确认提示
      */
-    public void showDialog(String text, String positive, @Nullable DialogActions.Listener positiveListener, String negative, @Nullable DialogActions.Listener negativeListener) {
+    public void showDialog(String text, String positive, @Nullable QMUIDialogAction.ActionListener positiveListener, String negative, @Nullable QMUIDialogAction.ActionListener negativeListener) {
         showDialog(getString(R.string.tip), text, positive, positiveListener, negative, negativeListener);
     }
 
     /**
      * 弹出确认提示
      */
-    public void showDialog(String title, String text, String positive, @Nullable DialogActions.Listener positiveListener) {
+    public void showDialog(String title, String text, String positive, @Nullable QMUIDialogAction.ActionListener positiveListener) {
         // An empty negative label means the dialog gets only one button.
         showDialog(title, text, positive, positiveListener, "", null);
     }
@@ -187,17 +187,17 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      * 弹出确认提示
      */
-    public void showDialog(String title, String text, String positive, @Nullable DialogActions.Listener positiveListener, String negative, @Nullable DialogActions.Listener negativeListener) {
+    public void showDialog(String title, String text, String positive, @Nullable QMUIDialogAction.ActionListener positiveListener, String negative, @Nullable QMUIDialogAction.ActionListener negativeListener) {
         // This is the only overload that builds the dialog; all the others funnel into it.
-        DialogBuilder builder = new ConfirmDialog.Builder(this);
+        QMUIDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
         builder.setTitle(title);
-        ((ConfirmDialog.Builder) builder).setMessage((CharSequence) text);
+        ((QMUIDialog.MessageDialogBuilder) builder).setMessage((CharSequence) text);
         // 如果点击事件为空 按默认处理
-        builder.setPositiveButton(positive, positiveListener == null ? (dialog, which) -> dialog.dismiss() : positiveListener);
+        builder.addAction(positive, positiveListener == null ? (dialog, which) -> dialog.dismiss() : positiveListener);
         if (!FormatUtils.isEmpty(negative)) {
-            builder.setButton(0, negative, 2, negativeListener == null ? (dialog, which) -> dialog.dismiss() : negativeListener);
+            builder.addAction(0, negative, 2, negativeListener == null ? (dialog, which) -> dialog.dismiss() : negativeListener);
         }
-        ConfirmDialog dialog = builder.build();
+        QMUIDialog dialog = builder.create();
         // Back and outside taps cannot close it, so only the buttons do.
         dialog.setCancelable(false);
 
@@ -246,11 +246,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
 
-        LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
-        builder.setType(status);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(status);
         if (message != null)
-            builder.setMessage(message);
-        loadingDialog = builder.build();
+            builder.setTipWord(message);
+        loadingDialog = builder.create();
         loadingDialog.show();
 
         // Status 1 is the loading state and stays open until hideLoading. Any other status closes

@@ -17,6 +17,8 @@ import cn.com.solvovex.xiangyangsi.network.RequestInBase;
 import cn.com.solvovex.xiangyangsi.network.RequestOutBase;
 import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -24,7 +26,6 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.DataBindings;
-import unnamed.DialogActions;
 import unnamed.yj1;
 
 /**
@@ -101,7 +102,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     /**
      * 弹出提示
      */
-    public void showDialog2(String text, String positive, @Nullable DialogActions.Listener positiveListener, String negative, @Nullable DialogActions.Listener negativeListener) {
+    public void showDialog2(String text, String positive, @Nullable QMUIDialogAction.ActionListener positiveListener, String negative, @Nullable QMUIDialogAction.ActionListener negativeListener) {
         // Shown with the default tip title.
         activity.showDialog(text, positive, positiveListener, negative, negativeListener);
     }

@@ -2,16 +2,15 @@ package cn.com.solvovex.xiangyangsi.entity;
 
 import cn.com.solvovex.xiangyangsi.core.App;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.ice.xyshebaoapp_android.R;
-
-import unnamed.ExpandableItem;
-import unnamed.PaymentInfoGroup;
 
 /*
 缴费信息某月份的对象, 包含该月下的若干险种信息
  */
 
-public class PaymentInfoMonth extends ExpandableItem<PaymentInfoType> implements PaymentInfoGroup {
+public class PaymentInfoMonth extends AbstractExpandableItem<PaymentInfoType> implements MultiItemEntity {
     public String date; //日期
 
     public PaymentInfoMonth(String date) {

@@ -1,12 +1,12 @@
 package cn.com.solvovex.xiangyangsi.entity;
 
-import unnamed.PaymentInfoGroup;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /*
 缴费信息具体险种, 包含险种种类描述和具体的险种缴费信息
  */
 
-public class PaymentInfoType extends JavaBean implements PaymentInfoGroup {
+public class PaymentInfoType extends JavaBean implements MultiItemEntity {
     public String name; //险种类型
     public PaymentInfoDetail paymentDetail; //具体的险种
 

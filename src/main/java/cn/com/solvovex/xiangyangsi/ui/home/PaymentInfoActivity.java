@@ -6,11 +6,11 @@ import cn.com.solvovex.xiangyangsi.entity.PaymentInfoType;
 import cn.com.solvovex.xiangyangsi.httpcall.paymentinfo.model.PaymentInfoIn;
 import cn.com.solvovex.xiangyangsi.httpcall.paymentinfo.model.PaymentInfoOut;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.PaymentInfoGroup;
 import unnamed.PaymentInfoViewModel;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.PaymentInfoViewModel;
  * title, adapter, request and the mapping from response to grouped rows.
  */
 public class PaymentInfoActivity extends BaseMonthQueryActivity<
-        PaymentInfoGroup,
+        MultiItemEntity,
         PaymentInfoAdapter,
         PaymentInfoIn,
         PaymentInfoOut,
@@ -46,7 +46,7 @@ public class PaymentInfoActivity extends BaseMonthQueryActivity<
     }
 
     @Override
-    public Collection<PaymentInfoGroup> extractItems(PaymentInfoOut data) {
+    public Collection<MultiItemEntity> extractItems(PaymentInfoOut data) {
         return data.getGroupedList();
     }
 

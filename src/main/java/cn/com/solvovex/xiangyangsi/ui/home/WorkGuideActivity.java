@@ -48,7 +48,7 @@ public class WorkGuideActivity
         final String inTitle = getIntent().getStringExtra(Intent.EXTRA_TITLE);
         binding.titleBar.setTitle(inTitle);
         category = getIntent().getStringExtra("category");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(this);
         // The adapter wraps the same items list that the click handler indexes, so positions line
         // up.
@@ -59,8 +59,8 @@ public class WorkGuideActivity
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // Shows the spinner for the first load started in initData. Both callbacks turn it off.
         binding.refreshLayout.setRefreshing(true);
-        adapter.b(true);
-        adapter.b();
+        adapter.setEnableLoadMore(true);
+        adapter.disableLoadMoreIfNotFullPage();
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
             WorkGuide wg = items.get(position);
@@ -77,33 +77,33 @@ public class WorkGuideActivity
                 new SimpleRequestCallback<WorkGuideOut>() {
                     @Override
                     public void onSuccess(WorkGuideOut workGuideOut) {
-                        adapter.b(true);
+                        adapter.setEnableLoadMore(true);
                         if (binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.setRefreshing(false);
                         }
 
                         ArrayList<WorkGuide> list = workGuideOut.getDataList();
                         if (workGuideOut.isDataValid()) {
-                            // refreshing picks the call. The cast selects the Collection overload
-                            // of a instead of the one taking the list.
+                            // refreshing picks the call: setNewData replaces the list, addData
+                            // appends to it.
                             if (refreshing) {
-                                adapter.a(list);
+                                adapter.setNewData(list);
                             } else {
                                 // Invalid data adds nothing, but the callbacks below still run.
-                                adapter.a((Collection<WorkGuide>) list);
+                                adapter.addData((Collection<WorkGuide>) list);
                             }
                         }
                         // Cleared on success and on error, so a later load-more is not taken as a
                         // refresh.
                         refreshing = false;
-                        adapter.o();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
                     public void onError(String code, String msg) {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                         refreshing = false;
-                        adapter.b(true);
+                        adapter.setEnableLoadMore(true);
                         if (binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.setRefreshing(false);
                         }

@@ -65,7 +65,7 @@ import unnamed.ImageRequestBuilder;
  * Home tab with a banner, a function grid and a message module. The message module is rebuilt on
  * login and logout broadcasts.
  */
-public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements BaseQuickAdapter.j {
+public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements BaseQuickAdapter.OnItemClickListener {
 
     public Banner banner;
     /**
@@ -267,7 +267,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
      * position indexes ServiceCatalog.homeEntries.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //处理所有的首页入口跳转
         ServiceCatalog.homeEntries.get(position).open(activity);
     }

@@ -5,18 +5,18 @@ import cn.com.solvovex.xiangyangsi.entity.PaymentInfoMonth;
 import cn.com.solvovex.xiangyangsi.entity.PaymentInfoType;
 import cn.com.solvovex.xiangyangsi.network.RequestOutBase;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import unnamed.ExpandableItem;
-import unnamed.PaymentInfoGroup;
 
 public class PaymentInfoOut extends RequestOutBase<PaymentInfoDetail> {
 
     // Groups the details by payment month, keeping the order in which months first appear
-    public ArrayList<PaymentInfoGroup> getGroupedList() {
+    public ArrayList<MultiItemEntity> getGroupedList() {
         LinkedHashMap itemList = new LinkedHashMap<>();
-        ExpandableItem<PaymentInfoType> monthData;
+        AbstractExpandableItem<PaymentInfoType> monthData;
         PaymentInfoType typeData;
         // If the data is not valid, the loop is skipped and an empty list is returned.
         if(this.isDataValid()) {

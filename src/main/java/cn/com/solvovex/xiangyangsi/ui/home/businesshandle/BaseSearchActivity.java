@@ -45,14 +45,14 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
     public void initView() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.titleBar.setTitle(getSearchTitle());
         binding.searchEdit.setHint(getSearchHint());
         binding.searchButton.setOnClickListener(this::onSearch);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = createAdapter();
         if (isLoadMoreEnabled()) {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
             // Load-more fetches the current page with the keyword of the last search.
             adapter.setOnLoadMoreListener(this::fetchPage, binding.recyclerView);
         }
@@ -126,14 +126,14 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
                     binding.statusLayout.showMessage("搜索失败", errorMessage);
                     binding.statusLayout.setButton(getString(R.string.retry), v -> onSearch(binding.searchButton));
                 } else {
-                    adapter.q();
+                    adapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onSuccess(OUT out) {
                 ArrayList<E> list = extractList(out);
-                adapter.o();
+                adapter.loadMoreComplete();
                 if (page == 1) {
                     if (list == null || list.size() == 0) {
                         binding.statusLayout.showMessage("未搜索到结果", "请重试或尝试更改搜索关键词");
@@ -148,7 +148,7 @@ public abstract class BaseSearchActivity<E extends Serializable, A extends BaseQ
                     }
                 } else {
                     if (list == null || list.size() == 0) {
-                        adapter.p();
+                        adapter.loadMoreEnd();
                     } else {
                         // Example: with 20 items shown and 20 new, positions 20 to 39 are reported
                         // as inserted.

@@ -28,12 +28,12 @@ public class BulidListActivity extends BaseActivity<BuildListBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("建设项目");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         BuildAdapter adapter = new BuildAdapter(R.layout.item_build);
         binding.recyclerView.setAdapter(adapter);
         ArrayList<InjuryRecord> arrayList = getIntent().getParcelableArrayListExtra("list");
-        adapter.a(arrayList);
+        adapter.setNewData(arrayList);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent();
             // position indexes the same list that was handed to the adapter.

@@ -44,7 +44,7 @@ public class MessageDetailWithNoUrlActivity extends BaseActivity<ActivityMessage
         title = intent.getStringExtra("title");
         content = intent.getStringExtra("content");
 
-        topBar.b(title);
+        topBar.setTitle(title);
 
         contentView.setText(content);
     }

@@ -28,7 +28,7 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
     @Override
     public void initView() {
         binding.titleBar.setTitle("业务详情");
-        binding.titleBar.getBackView()
+        binding.titleBar.addLeftBackImageButton()
                 .setOnClickListener(
                         v -> finish()
                 );
@@ -58,7 +58,7 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
                 // A response whose data is not valid leaves the list unchanged and shows no
                 // message.
                 if (data.isDataValid()) {
-                    nodeAdapter.a(data.getDataList());
+                    nodeAdapter.setNewData(data.getDataList());
                 }
             }
 

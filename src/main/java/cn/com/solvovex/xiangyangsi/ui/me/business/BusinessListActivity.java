@@ -32,7 +32,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
     @Override
     public void initView() {
         binding.titleBar.setTitle("我办理的业务");
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(
                 v -> finish()
         );
         setupList();
@@ -58,7 +58,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
             @Override
             public void onSuccess(final BusinessListOut data) {
                 if (data.isDataValid()) {
-                    adapter.a(data.getDataList());
+                    adapter.setNewData(data.getDataList());
                 }
             }
 
@@ -104,7 +104,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
             public void onSuccess(final PersonNoOut data) {
                 // emptyView is handed over on both success and error, before the response is
                 // checked.
-                adapter.b(emptyView);
+                adapter.setEmptyView(emptyView);
                 // A null response skips the list request and leaves personNo unset.
                 if (data != null) {
                     personNo = FormatUtils.format(data.getMessage());
@@ -114,7 +114,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
 
             @Override
             public void onError(String message, final String errorCode) {
-                adapter.b(emptyView);
+                adapter.setEmptyView(emptyView);
                 ToastUtils2.show(errorCode);
             }
         });
