@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.github.barteksc.pdfviewer.source.DocumentSource;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-public class ByteArrayDocumentSource implements pc0 {
+import java.io.IOException;
+
+public class ByteArrayDocumentSource implements DocumentSource {
 
   /**
    * Holds the caller's array, not a copy, so later changes to it show through.
@@ -15,8 +19,8 @@ public class ByteArrayDocumentSource implements pc0 {
     this.data = data;
   }
 
-  @Override public co0 a(Context context, PdfiumCore pdfiumCore, String password) {
-    return pdfiumCore.a(data, password);
+  @Override public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws IOException {
+    return pdfiumCore.newDocument(data, password);
   }
 
 }

@@ -59,7 +59,7 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
     @Override
     public void initView() {
         mBinding.titleBar.setTitle("人脸认证");
-        mBinding.titleBar.getBackView().setOnClickListener(v -> {
+        mBinding.titleBar.addLeftBackImageButton().setOnClickListener(v -> {
             this.finish();
         });
         mBinding.btnCertify.setOnClickListener(this);

@@ -117,7 +117,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityBinding> 
     @Override
     public void initView() {
         binding.titleBar.setTitle("选择认证方式");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnVoice.setOnClickListener(this);
         binding.btnFace.setOnClickListener(this);
 

@@ -38,7 +38,7 @@ public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.webView.setWebChromeClient(new ProgressChromeClient());
         binding.webView.setWebViewClient(new UrlLoadingClient());
         WebSettings webSetting = binding.webView.getSettings();

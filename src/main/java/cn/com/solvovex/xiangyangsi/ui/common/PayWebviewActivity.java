@@ -35,7 +35,7 @@ public class PayWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         loadMallUrl();
         binding.webView.setWebChromeClient(new PayProgressChromeClient());
         binding.webView.setWebViewClient(new PayUrlLoadingClient());

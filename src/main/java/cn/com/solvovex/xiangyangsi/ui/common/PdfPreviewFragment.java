@@ -24,9 +24,9 @@ public class PdfPreviewFragment extends BaseFragment<FragmentPdfViewerBinding> {
     public void showPdf(String base64Pdf) {
         byte[] decode = Base64.decode(base64Pdf, Base64.DEFAULT);
         PDFView.Configurator load = binding.pdfView.fromBytes(decode);
-        load.b(true);
-        load.a(true);
-        load.b(true);
+        load.enableDoubletap(true);
+        load.enableSwipe(true);
+        load.enableDoubletap(true);
         load.load();
     }
 

@@ -40,7 +40,7 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("\u7ebf\u4e0a\u652f\u4ed8");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         loadOrderInfo();
         binding.payButton.setOnClickListener(v -> submitPayment());
     }

@@ -27,7 +27,7 @@ public class PosPayResultActivity extends BaseActivity<ActivityPosPayResultBindi
     @Override
     public void initView() {
         binding.titleBar.setTitle("\u7ebf\u4e0a\u652f\u4ed8\u7ed3\u679c");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.finishButton.setOnClickListener(v -> {
             finish();
         });

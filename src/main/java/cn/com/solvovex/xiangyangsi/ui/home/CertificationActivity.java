@@ -144,7 +144,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
     @Override
     public void initView() {
         binding.titleBar.setTitle(R.string.certification);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.faceButton.setOnClickListener(this);
         binding.faceButton.setChangeAlphaWhenPress(true);
         binding.voiceButton.setOnClickListener(this);

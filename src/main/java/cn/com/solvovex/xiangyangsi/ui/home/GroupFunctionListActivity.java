@@ -61,7 +61,7 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
         }
 
         binding.titleBar.setTitle(functionGroup.getTitle());
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         ImageOptions options = new ImageOptions()
                 .setPlaceholder(R.drawable.shape_banner_placeholder)

@@ -26,7 +26,7 @@ public class PaymentInfoDetailAvtivity extends BaseActivity<PaymentInfoDetailBin
     @Override
     public void initView() {
         binding.titleBar.setTitle(getString(R.string.payment_detail));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // A TextView marquee only scrolls while the view is selected.
         binding.marqueeView.setSelected(true);
     }

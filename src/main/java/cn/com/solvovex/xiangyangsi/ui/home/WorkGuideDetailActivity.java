@@ -39,7 +39,7 @@ public class WorkGuideDetailActivity extends BaseActivity<WorkGuideDetailBinding
         workGuideId = getIntent().getStringExtra("id");
         final String inTitle = getIntent().getStringExtra("title");
         binding.titleBar.setTitle(inTitle);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
     }
 

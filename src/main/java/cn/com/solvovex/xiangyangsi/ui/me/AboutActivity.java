@@ -25,7 +25,7 @@ public class AboutActivity extends BaseActivity<AboutBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle(getString(R.string.about_us));
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
         // The version text is a literal here, so it has to be changed by hand for each release.
         binding.tvVersion.setText("3.0.6.3");
         binding.tvUserAgreement.setOnClickListener(new View.OnClickListener() {

@@ -35,7 +35,7 @@ public class InsuredInfoActivity extends BaseActivity<InsuredInfoBinding> {
     public void initView() {
 
         binding.titleBar.setTitle("参保信息");
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
 
         adapter = new InsuredInfoAdapter(R.layout.item_person_insured_info, insuredInfos);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -32,7 +32,7 @@ public class InsuredInfoDetailActivity extends BaseActivity<InsuredInfoDetailBin
         InsuredInfo info = (InsuredInfo) getIntent().getSerializableExtra("InsuredInfo");
         binding.titleBar.setTitle(info.getINSURESORTID());
         binding.setInfo(info);
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
     }
 
     @Override

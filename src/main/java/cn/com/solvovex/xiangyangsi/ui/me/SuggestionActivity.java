@@ -31,7 +31,7 @@ public class SuggestionActivity extends BaseActivity<SuggestionBinding> implemen
 
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
         binding.titleBar.setTitle(getString(R.string.suggestion));
         binding.btnSubmit.setChangeAlphaWhenPress(true);
         binding.btnSubmit.setOnClickListener(this);

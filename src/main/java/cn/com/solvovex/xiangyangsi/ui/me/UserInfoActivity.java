@@ -32,7 +32,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("个人信息");
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
         // A TextView runs a marquee only while it is selected. This keeps long unit names
         // scrolling if the layout enables marquee.
         binding.tvCompany.setSelected(true);

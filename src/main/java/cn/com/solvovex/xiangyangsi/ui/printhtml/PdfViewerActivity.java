@@ -32,7 +32,7 @@ public class PdfViewerActivity extends BaseActivity<PdfViewerBinding>{
     public void initView() {
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
 
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(
                 v->finish()
         );
         binding.btnSave.setOnClickListener(
@@ -42,10 +42,10 @@ public class PdfViewerActivity extends BaseActivity<PdfViewerBinding>{
         // without fetching or converting it again.
         pdfData = getIntent().getByteArrayExtra("pdf");
         PDFView.Configurator configurator = binding.pdfView.fromBytes(pdfData);
-        configurator.b(true);
-        configurator.a(true);
-        configurator.b(true);
-        configurator.a();
+        configurator.enableDoubletap(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
+        configurator.load();
     }
     private void savePdf(View v)  {
         String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/社保/凭证打印/";

@@ -55,7 +55,7 @@ public class PrintHtmlActivity extends BaseActivity<BaseSaveContainerBinding> {
     @Override
     public void initView() {
         binding.btnSave.setOnClickListener(v -> savePdf());
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         loadContent();
     }
 

@@ -44,7 +44,7 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
         binding.rvAgency.setAdapter(adapter);
 
         binding.titleBar.setTitle("经办机构");
-        binding.titleBar.getBackView().setOnClickListener(view -> {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(view -> {
             finish();
         });
     }

@@ -98,7 +98,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
     @Override
     public void initView() {
         binding.titleBar.setTitle("医保定点机构");
-        binding.titleBar.getBackView().setOnClickListener(view -> {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(view -> {
             finish();
         });
         adapter = new FixedMeicalAdapter(R.layout.item_choose_city, medicals);

@@ -21,7 +21,7 @@ public class FixedMedicalDetailActivity extends BaseActivity<ActivityFixedMedica
     public void initView() {
         binding.titleBar.setTitle("药店详情");
 
-        binding.titleBar.getBackView().setOnClickListener(view -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(view -> finish());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ApplyLocationActivity extends BaseActivity<ApplyLocationBinding> im
     @Override
     public void initView() {
         binding.titleBar.setTitle(R.string.location_query);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);

@@ -56,7 +56,7 @@ public class CancellActivity extends BaseActivity<CancellBinding> implements Vie
     @Override
     public void initView() {
         binding.titleBar.setTitle("注销");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         final LoginEntity loginEntity = App.getInstance().getLoginEntity();
         idCard = loginEntity.getIdCard();

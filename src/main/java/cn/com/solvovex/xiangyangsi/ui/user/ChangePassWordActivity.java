@@ -54,7 +54,6 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding> 
     public void initView() {
         binding.titleBar.setTitle("修改密码");
         // The title bar offers no way back. The back key is handled in onKeyDown.
-        binding.titleBar.getBackView().setVisibility(View.GONE);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         mobile = loginEntity.getMOBILE();

@@ -67,7 +67,7 @@ public class ForgetPhoneActivity extends BaseActivity<ForgetPhoneBinding> implem
     @Override
     public void initView() {
 
-        binding.titleBar.getBackView().setOnClickListener(view -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         binding.titleBar.setTitle("忘记手机号码");
 
         binding.btnSendVerify.setOnClickListener(this);

@@ -62,7 +62,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
     @Override
     public void initView() {
         binding.titleBar.setTitle("忘记密码");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.registBtVerif.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);

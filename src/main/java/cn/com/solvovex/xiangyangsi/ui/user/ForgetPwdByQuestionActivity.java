@@ -35,7 +35,7 @@ public class ForgetPwdByQuestionActivity extends BaseActivity<ActivityForgetPwdB
     @Override
     public void initView() {
         binding.titleBar.setTitle("忘记密码");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

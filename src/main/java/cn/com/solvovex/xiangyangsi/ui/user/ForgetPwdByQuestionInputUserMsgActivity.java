@@ -34,7 +34,7 @@ public class ForgetPwdByQuestionInputUserMsgActivity extends BaseActivity<Activi
     @Override
     public void initView() {
         binding.titleBar.setTitle("忘记密码");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

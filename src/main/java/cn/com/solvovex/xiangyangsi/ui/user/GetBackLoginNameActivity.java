@@ -25,7 +25,7 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
     @Override
     public void initView() {
         binding.titleBar.setTitle("找回用户名");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class AgeAccountActivity extends BaseActivity<AgeAccountBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("养老账户查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // 隐藏这些字段
         binding.infoRow1.setVisibility(View.GONE);
         // GONE removes the rows from layout, so they take up no space, unlike INVISIBLE.

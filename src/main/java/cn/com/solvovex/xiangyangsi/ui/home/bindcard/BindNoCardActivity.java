@@ -59,7 +59,7 @@ public class BindNoCardActivity extends BaseActivity<BindNoCardBinding> implemen
     @Override
     public void initView() {
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.registBtVerif.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);

@@ -41,7 +41,7 @@ public class CardLossActivity extends BaseActivity<BaseBinding> {
         // Disabled until initData's status call answers, so the dialog never acts on the default
         // state.
         binding.actionButton.setEnabled(false);
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
         binding.setLoginEntity(App.getInstance().getLoginEntity());
         binding.actionButton.setOnClickListener(this::showConfirmDialog);

@@ -47,9 +47,9 @@ public class InjuryRecordingActivity extends BaseActivity<InjuryRecordingBinding
     @Override
     public void initView() {
 
-        binding.titleBar.getBackView().setOnClickListener(v-> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v-> finish());
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.addRightButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         binding.setLoginEntity(loginEntity);
 

@@ -49,9 +49,9 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener((view) -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener((view) -> finish());
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         binding.setLoginEntity(loginEntity);
 

@@ -45,8 +45,8 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
     @Override
     public void initView() {
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.getBackView().setOnClickListener((view) -> finish());
-        binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addLeftBackImageButton().setOnClickListener((view) -> finish());
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         // Kept in a field because submit reads the name and gender from it.
         loginEntity = App.getInstance().getLoginEntity();

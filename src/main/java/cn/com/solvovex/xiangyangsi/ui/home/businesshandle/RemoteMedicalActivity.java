@@ -77,9 +77,9 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
 
     @Override
     public void initView() {
-        binding.titleBar.getBackButton().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.addRightButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit,R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         binding.selectProvince.setOnTextClickListener(this::onProvinceSelect);
         binding.selectCity.setOnTextClickListener(this::onCitySelect);
         // The start date is always today. Only the end date gets a picker, so the start-date check

@@ -76,9 +76,9 @@ public class RemoteMedicalPreviewFragment extends DialogFragment {
         // here.
         pdfBytes = Base64.decode(pdfBase64, Base64.DEFAULT);
         PDFView.Configurator configurator = binding.pdfView.fromBytes(pdfBytes);
-        configurator.b(true);
-        configurator.a(true);
-        configurator.b(true);
+        configurator.enableDoubletap(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         configurator.load();
     }
 

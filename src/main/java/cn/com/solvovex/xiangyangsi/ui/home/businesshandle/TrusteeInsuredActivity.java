@@ -33,7 +33,7 @@ public class TrusteeInsuredActivity extends BaseActivity<TrusteeInsuredBinding> 
     @Override
     public void initView() {
         binding.titleBar.setTitle("灵活就业人员参保");
-        binding.titleBar.getLeftView().setOnClickListener((v) -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener((v) -> finish());
         binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         binding.setLoginEntity(loginEntity);

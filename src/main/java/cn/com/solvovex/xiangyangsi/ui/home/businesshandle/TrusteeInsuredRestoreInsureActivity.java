@@ -48,8 +48,8 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<TrusteeIns
     @Override
     public void initView() {
         binding.titleBar.setTitle("个人恢复投保");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         binding.businessType.setText("续保");

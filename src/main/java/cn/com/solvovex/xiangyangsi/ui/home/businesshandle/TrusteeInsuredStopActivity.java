@@ -47,8 +47,8 @@ public class TrusteeInsuredStopActivity extends BaseActivity<TrusteeInsuredStopB
     @Override
     public void initView() {
         binding.titleBar.setTitle("灵活就业人员停保");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
-        binding.titleBar.addRightButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        binding.titleBar.addRightImageButton(R.drawable.icon_submit, R.id.btn_submit).setOnClickListener(this::onSubmitClick);
 
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
         binding.setLoginEntity(loginEntity);

@@ -46,7 +46,7 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
     @Override
     public void initView() {
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InjuryAffirmAdapter(R.layout.item_injury_affirm, entities);

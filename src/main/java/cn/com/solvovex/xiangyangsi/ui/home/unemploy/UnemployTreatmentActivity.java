@@ -29,7 +29,7 @@ public class UnemployTreatmentActivity extends BaseActivity<UnemployTreatmentBin
     @Override
     public void initView() {
         binding.titleBar.setTitle(R.string.unemploy_treatment_query);
-        binding.titleBar.getBackView().setOnClickListener(v ->finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v ->finish());
         // The loading state holds until the request answers. Both the success and failure paths
         // replace it with content or an error view.
         binding.stateLayout.setLoading(true);

@@ -18,7 +18,7 @@ public class CommonSettingActivity extends BaseActivity<ActivityCommonSettingBin
     @Override
     public void initView() {
         binding.titleBar.setTitle("通用设置");
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(
                 v -> finish()
         );
         binding.manageQuestionItem.setOnClickListener(

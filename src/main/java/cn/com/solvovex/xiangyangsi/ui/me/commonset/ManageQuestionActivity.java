@@ -37,7 +37,7 @@ public class ManageQuestionActivity extends BaseActivity<ActivityManageQuestionB
     public String type = "";
     @Override
     public void initView() {
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(
                 v -> finish()
         );
 

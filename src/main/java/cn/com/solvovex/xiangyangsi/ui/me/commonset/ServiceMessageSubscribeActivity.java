@@ -27,7 +27,7 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
     @Override
     public void initView() {
         binding.titleBar.setTitle("服务消息订阅");
-        binding.titleBar.getBackView().setOnClickListener(
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(
                 v -> finish()
         );
 

@@ -47,7 +47,7 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> impl
     @Override
     public void initView() {
         binding.topBar.setTitle(R.string.bind_card_title);
-        binding.topBar.getBackButton().setOnClickListener(v -> {
+        binding.topBar.addLeftBackImageButton().setOnClickListener(v -> {
             setResult(RESULT_CANCELED);
             finish();
         });

@@ -30,6 +30,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.qrcode.model.QrCodeOut;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import hc.mhis.paic.com.essclibrary.EsscSDK;
 
@@ -48,7 +49,6 @@ import unnamed.PayManager;
 import unnamed.PayResultRequest;
 import unnamed.PayStatusEvent;
 import unnamed.QrCodeRequest;
-import unnamed.QrCodeUtil;
 import unnamed.ToastUtils2;
 
 /**
@@ -75,7 +75,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
     @Override
     public void initView() {
         binding.titleBar.setTitle("医保付款码");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnRefreshQrCode.setOnClickListener(v -> requestQrCode());
         // Content stays hidden until queryEcardInfo has answered, whether it succeeded or failed.
         binding.layoutContent.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         newCall(new QrCodeRequest(), new QrCodeIn(), new SimpleRequestCallback<QrCodeOut>() {
             @Override
             public void onSuccess(final QrCodeOut result) {
-                Bitmap bm = QrCodeUtil.createQrCode(result.getMessage(), 400, 400, null);
+                Bitmap bm = CodeUtils.createImage(result.getMessage(), 400, 400, null);
                 binding.ivQrCode.setImageBitmap(bm);
                 binding.btnRefreshQrCode.setVisibility(View.INVISIBLE);
 
@@ -327,7 +327,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
      * the dialog.
      */
     public final void showCloseDialog() {
-        binding.titleBar.addRightButton("关闭支付", R.id.btn_cancel).setOnClickListener(v -> {
+        binding.titleBar.addRightTextButton("关闭支付", R.id.btn_cancel).setOnClickListener(v -> {
             showDialog("确定关闭医保支付?", "确定", (dialog, which) -> {
                         dialog.dismiss();
                         App.getInstance().getLoginEntity();

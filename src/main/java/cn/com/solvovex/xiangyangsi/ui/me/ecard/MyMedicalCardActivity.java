@@ -28,7 +28,7 @@ public class MyMedicalCardActivity extends BaseActivity<ActivityMedicalCardBindi
     @Override
     public void initView() {
         binding.titleBar.setTitle("我的电子医保卡");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding>{
         // The amount is text from the pay-result query, shown after "¥ " with no reformatting.
         binding.tvMoney.setText("¥ " + money);
         binding.titleBar.setTitle("支付结果");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnFinish.setOnClickListener(v -> finish());
     }
 

@@ -51,7 +51,7 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
     public void initView() {
         progressOut = (QueryProgressSaveOut) getIntent().getSerializableExtra("out");
         binding.titleBar.setTitle("个人经办业务查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
     }

@@ -40,7 +40,7 @@ public class BusinessProgressDetailActivity extends BaseActivity<ActivityBusines
         progressId = getIntent().getStringExtra("piid");
         status = getIntent().getStringExtra("status");
         binding.titleBar.setTitle(title);
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
     }

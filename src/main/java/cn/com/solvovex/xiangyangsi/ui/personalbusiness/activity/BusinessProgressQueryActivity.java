@@ -69,7 +69,7 @@ public class BusinessProgressQueryActivity extends BaseActivity<ActivityQueryBus
     @Override
     public void initView() {
         binding.titleBar.setTitle("业务办理查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
         binding.endDate.setOnTextClickListener(this::pickEndDate);

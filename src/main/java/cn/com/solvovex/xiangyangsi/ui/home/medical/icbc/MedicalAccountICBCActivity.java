@@ -18,7 +18,7 @@ public class MedicalAccountICBCActivity extends BaseActivity<BaseMedicalAccountB
     @Override
     public void initView() {
         binding.titleBar.setTitle("医保账户查询");
-        binding.titleBar.getBackView().setOnClickListener(v -> finish());
+        binding.titleBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     @Override
