@@ -117,7 +117,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
     @Override
     public void initView() {
         binding.topbar.setTitle("选择认证方式");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnVoice.setOnClickListener(this);
         binding.btnFace.setOnClickListener(this);
 

@@ -40,7 +40,7 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
     @Override
     public void initView() {
         binding.topbar.setTitle("\u7ebf\u4e0a\u652f\u4ed8");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         loadOrderInfo();
         binding.btnPay.setOnClickListener(v -> submitPayment());
     }

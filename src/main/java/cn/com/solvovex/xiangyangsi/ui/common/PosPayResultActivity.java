@@ -27,7 +27,7 @@ public class PosPayResultActivity extends BaseActivity<ActivityPosPayResultBindi
     @Override
     public void initView() {
         binding.topbar.setTitle("\u7ebf\u4e0a\u652f\u4ed8\u7ed3\u679c");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnConfirm.setOnClickListener(v -> {
             finish();
         });

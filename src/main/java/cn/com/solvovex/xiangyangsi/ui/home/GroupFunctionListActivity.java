@@ -61,7 +61,7 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
         }
 
         binding.topbar.setTitle(functionGroup.getTitle());
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         ImageOptions options = new ImageOptions()
                 .setPlaceholder(R.drawable.shape_banner_placeholder)

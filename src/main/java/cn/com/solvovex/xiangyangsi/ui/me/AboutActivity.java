@@ -25,7 +25,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public void initView() {
         binding.topbar.setTitle(getString(R.string.about_us));
-        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v ->finish());
         // The version text is a literal here, so it has to be changed by hand for each release.
         binding.tvAppVersion.setText("3.0.6.3");
         binding.usertv.setOnClickListener(new View.OnClickListener() {

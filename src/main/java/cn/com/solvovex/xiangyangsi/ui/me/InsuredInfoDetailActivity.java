@@ -32,7 +32,7 @@ public class InsuredInfoDetailActivity extends BaseActivity<ActivityInsuredInfoD
         InsuredInfo info = (InsuredInfo) getIntent().getSerializableExtra("InsuredInfo");
         binding.topbar.setTitle(info.getINSURESORTID());
         binding.setInfo(info);
-        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v ->finish());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     @Override
     public void initView() {
         binding.topbar.setTitle("个人信息");
-        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v ->finish());
         // A TextView runs a marquee only while it is selected. This keeps long unit names
         // scrolling if the layout enables marquee.
         binding.tvWork.setSelected(true);

@@ -25,7 +25,7 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
     @Override
     public void initView() {
         binding.topbar.setTitle("找回用户名");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

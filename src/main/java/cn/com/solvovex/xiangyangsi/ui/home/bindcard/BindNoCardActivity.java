@@ -59,7 +59,7 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
     @Override
     public void initView() {
         binding.topbar.setTitle(getIntent().getStringExtra("title"));
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.registBtVerif.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);

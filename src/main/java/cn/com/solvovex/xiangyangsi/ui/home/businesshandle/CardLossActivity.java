@@ -41,7 +41,7 @@ public class CardLossActivity extends BaseActivity<ActivityCardLossBinding> {
         // Disabled until initData's status call answers, so the dialog never acts on the default
         // state.
         binding.actionButton.setEnabled(false);
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.topbar.setTitle(getIntent().getStringExtra("title"));
         binding.setUser(App.getInstance().getLoginEntity());
         binding.actionButton.setOnClickListener(this::showConfirmDialog);

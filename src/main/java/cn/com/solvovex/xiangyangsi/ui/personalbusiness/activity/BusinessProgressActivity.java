@@ -51,7 +51,7 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
     public void initView() {
         progressOut = (QueryProgressSaveOut) getIntent().getSerializableExtra("out");
         binding.topbar.setTitle("个人经办业务查询");
-        binding.topbar.getBackView().setOnClickListener(v -> {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
     }

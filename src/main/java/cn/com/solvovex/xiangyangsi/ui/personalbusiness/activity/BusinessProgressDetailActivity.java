@@ -40,7 +40,7 @@ public class BusinessProgressDetailActivity extends BaseActivity<ActivityBusines
         progressId = getIntent().getStringExtra("piid");
         status = getIntent().getStringExtra("status");
         binding.topbar.setTitle(title);
-        binding.topbar.getBackView().setOnClickListener(v -> {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
     }
