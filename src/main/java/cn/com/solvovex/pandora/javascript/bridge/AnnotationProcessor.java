@@ -4,8 +4,12 @@ import android.content.Context;
 
 import dalvik.system.DexFile;
 
+import java.io.File;
 import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -61,8 +65,18 @@ public class AnnotationProcessor {
      */
     public static void init(final Context context) {
         try {
-            DexFile df = new DexFile(context.getPackageCodePath());
-            Enumeration<String> iterator = df.entries();
+            Enumeration<String> iterator;
+            try {
+                iterator = new DexFile(context.getPackageCodePath()).entries();
+            } catch (IOException e) {
+                // 不是安装包（JVM 宿主）：从类路径列出控制器包下的类
+                ArrayList<String> names = new ArrayList<>();
+                URL dir = context.getClassLoader().getResource(mainScanPath.replace('.', '/'));
+                for (String file : new File(URI.create(dir.toString())).list()) {
+                    names.add(mainScanPath + "." + file.replace(".class", ""));
+                }
+                iterator = Collections.enumeration(names);
+            }
 
             while (iterator.hasMoreElements()) {
                 String element = iterator.nextElement();
@@ -77,7 +91,7 @@ public class AnnotationProcessor {
                     }
                 }
             }
-        } catch (IOException | ClassNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             e.printStackTrace();
             e.getMessage();
         }

@@ -53,7 +53,7 @@ public class FaceAuthenticateController {
         final JSONObject result = new JSONObject();
         IcbcCompent compent = PandoraWeb.getInstance().getIcbcCompent();
         if (compent != null) {
-            compent.icbcFaceCertify(sfzhm, xm, new IcbcCompent.IcbcFaceResultListener() {
+            compent.icbcFaceCertify(xm, sfzhm, new IcbcCompent.IcbcFaceResultListener() {
                 @Override
                 public void success() {
                     try {

@@ -12,8 +12,8 @@ import android.widget.Toast;
 import cn.com.solvovex.pandora.entity.ImageBean;
 import cn.com.solvovex.pandora.javascript.bridge.ComponentController;
 import cn.com.solvovex.pandora.javascript.bridge.ResultHandler;
-import cn.com.solvovex.pandora.utils.AndroidScheduler;
-import cn.com.solvovex.pandora.utils.FileUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.StorageUtils;
 import cn.com.solvovex.pandora.utils.UIUtils;
 import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultCallback;
 import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
@@ -66,7 +66,7 @@ public class PhotoController {
                         return builder.get(); // 严格同步
                     }
                 })
-                .observeOn(AndroidScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback<List<File>>() {
                     @Override
                     public void accept(List<File> files) {
@@ -75,7 +75,7 @@ public class PhotoController {
 
                         if (files.size() > 0) {
                             for (File file : files) {
-                                imageList.add(new ImageBean.Image(FileUtil.file2Base64(file)));
+                                imageList.add(new ImageBean.Image(StorageUtils.encodeFileToBase64(file)));
                             }
                         }
 
@@ -172,7 +172,7 @@ public class PhotoController {
             @Override
             public void onSuccess(final File compressed) {
                 JSONObject result = new JSONObject();
-                String imgBase64 = FileUtil.file2Base64(compressed);
+                String imgBase64 = StorageUtils.encodeFileToBase64(compressed);
                 try {
                     result.put("image", imgBase64);
 
