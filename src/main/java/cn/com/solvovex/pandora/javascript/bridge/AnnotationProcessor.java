@@ -2,6 +2,7 @@ package cn.com.solvovex.pandora.javascript.bridge;
 
 import android.content.Context;
 
+import dalvik.system.BaseDexClassLoader;
 import dalvik.system.DexFile;
 
 import java.io.File;
@@ -65,13 +66,14 @@ public class AnnotationProcessor {
      */
     public static void init(final Context context) {
         try {
+            ClassLoader loader = AnnotationProcessor.class.getClassLoader();
             Enumeration<String> iterator;
-            try {
+            if (loader instanceof BaseDexClassLoader) {
                 iterator = new DexFile(context.getPackageCodePath()).entries();
-            } catch (IOException e) {
-                // 不是安装包（JVM 宿主）：从类路径列出控制器包下的类
+            } else {
+                // JVM 宿主（类不在 dex 中）：从类路径列出控制器包下的类
                 ArrayList<String> names = new ArrayList<>();
-                URL dir = context.getClassLoader().getResource(mainScanPath.replace('.', '/'));
+                URL dir = loader.getResource(mainScanPath.replace('.', '/'));
                 for (String file : new File(URI.create(dir.toString())).list()) {
                     names.add(mainScanPath + "." + file.replace(".class", ""));
                 }
@@ -91,7 +93,7 @@ public class AnnotationProcessor {
                     }
                 }
             }
-        } catch (ClassNotFoundException e) {
+        } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             e.getMessage();
         }
