@@ -2,15 +2,10 @@ package cn.com.solvovex.pandora.javascript.bridge;
 
 import android.content.Context;
 
-import dalvik.system.BaseDexClassLoader;
 import dalvik.system.DexFile;
 
-import java.io.File;
 import java.io.IOException;
-import java.net.URI;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -66,19 +61,8 @@ public class AnnotationProcessor {
      */
     public static void init(final Context context) {
         try {
-            ClassLoader loader = AnnotationProcessor.class.getClassLoader();
-            Enumeration<String> iterator;
-            if (loader instanceof BaseDexClassLoader) {
-                iterator = new DexFile(context.getPackageCodePath()).entries();
-            } else {
-                // JVM 宿主（类不在 dex 中）：从类路径列出控制器包下的类
-                ArrayList<String> names = new ArrayList<>();
-                URL dir = loader.getResource(mainScanPath.replace('.', '/'));
-                for (String file : new File(URI.create(dir.toString())).list()) {
-                    names.add(mainScanPath + "." + file.replace(".class", ""));
-                }
-                iterator = Collections.enumeration(names);
-            }
+            DexFile df = new DexFile(context.getPackageCodePath());
+            Enumeration<String> iterator = df.entries();
 
             while (iterator.hasMoreElements()) {
                 String element = iterator.nextElement();
