@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.ui.home.GroupFunctionListActivity;
 
 /**
@@ -17,7 +18,7 @@ public class BusinessLaterClickListener implements AlertMessageDialog.OnLaterCli
 
     @Override
     public void onLaterClick() {
-        GroupFunctionListActivity.launch(callback.activity, FunctionGroupType.BUSINESS);
+        GroupFunctionListActivity.launch(callback.activity, GroupType.BUSINESS);
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
@@ -60,13 +61,13 @@ public final class HomeEntryList extends ArrayList<ServiceEntry> {
         add(new ServiceEntry("1013", "档案查询", R.mipmap.icon_dacx, true) {
             @Override
             public void open(BaseActivity activity) {
-                GroupFunctionListActivity.launch(activity, FunctionGroupType.FILE_QUERY);
+                GroupFunctionListActivity.launch(activity, GroupType.FILE_QUERY);
             }
         });
         add(new ServiceEntry("1019", "创业服务", R.mipmap.icon_cyfw, true) {
             @Override
             public void open(BaseActivity activity) {
-                GroupFunctionListActivity.launch(activity, FunctionGroupType.BUSINESS_SERVICE);
+                GroupFunctionListActivity.launch(activity, GroupType.BUSINESS_SERVICE);
             }
         });
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.ui.home.GroupFunctionListActivity;
 
 /**
@@ -17,7 +18,7 @@ public class LaterClickListener implements AlertMessageDialog.OnLaterClickListen
 
     @Override
     public void onLaterClick() {
-        GroupFunctionListActivity.launch(callback.activity, FunctionGroupType.SI_QUERY);
+        GroupFunctionListActivity.launch(callback.activity, GroupType.SI_QUERY);
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import cn.com.solvovex.xiangyangsi.httpcall.issuesecuritycard.models.IssueSecurityCardInfoOut;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
@@ -20,7 +21,7 @@ public class SecurityCardCheckCallback extends SimpleRequestCallback<IssueSecuri
         // Flag "1" opens the group and "0" asks first. Any other value does nothing, and a null
         // flag throws.
         if (responseEntity.getDzsbkbz().equals("1")) {
-            GroupFunctionListActivity.launch(activity, FunctionGroupType.SI_QUERY);
+            GroupFunctionListActivity.launch(activity, GroupType.SI_QUERY);
         } else if (responseEntity.getDzsbkbz().equals("0")) {
             AlertMessageDialog dialog = new AlertMessageDialog(activity);
             dialog.setTitle("提示");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import cn.com.solvovex.xiangyangsi.ui.common.DownloadWebviewActivity;
 import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
@@ -74,19 +75,19 @@ public class ServiceCatalog {
         {
             // MEDICAL items open native screens that take only the activity; code and title are
             // not passed on.
-            add(new FunctionItem(FunctionGroupType.MEDICAL, "1001-5", "医保账户", R.mipmap.icon_ybcx, true) {
+            add(new FunctionItem(GroupType.MEDICAL, "1001-5", "医保账户", R.mipmap.icon_ybcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     MedicalAccountActivity.start(activity);
                 }
             });
-            add(new FunctionItem(FunctionGroupType.MEDICAL, "1001-6", "入账明细", R.mipmap.icon_ybcx, true) {
+            add(new FunctionItem(GroupType.MEDICAL, "1001-6", "入账明细", R.mipmap.icon_ybcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     MedicalPayAccountActivity.start(activity);
                 }
             });
-            add(new FunctionItem(FunctionGroupType.MEDICAL, "1001-7", "个人消费", R.mipmap.icon_ybcx, true) {
+            add(new FunctionItem(GroupType.MEDICAL, "1001-7", "个人消费", R.mipmap.icon_ybcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     MedicalConsumeActivity.start(activity);
@@ -95,19 +96,19 @@ public class ServiceCatalog {
 
             // Weex items pass their own code and title along with a script URL, so both reach the
             // opened page. Editing either here changes what that page receives.
-            add(new FunctionItem(FunctionGroupType.AGED, "1003-1", "养老账户", R.mipmap.icon_ylbx, true) {
+            add(new FunctionItem(GroupType.AGED, "1003-1", "养老账户", R.mipmap.icon_ylbx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPensionAccountInquiry.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.AGED, "1003-2", "养老待遇查询", R.mipmap.icon_ylbx, true) {
+            add(new FunctionItem(GroupType.AGED, "1003-2", "养老待遇查询", R.mipmap.icon_ylbx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/treatmentQuery/PensionBenefitsEnquiry.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.AGED, "1003-3", "养老中断汇总", R.mipmap.icon_zgyanglzdhz, true) {
+            add(new FunctionItem(GroupType.AGED, "1003-3", "养老中断汇总", R.mipmap.icon_zgyanglzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/InterruptSummary/emppensioninterruptionsum.js");
@@ -116,27 +117,27 @@ public class ServiceCatalog {
 
             // Shares its script with the payment detail items of INJURY and UNEMPLOY; only the
             // code and title passed differ.
-            add(new FunctionItem(FunctionGroupType.AGED, "1001-5", "养老缴费明细", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.AGED, "1001-5", "养老缴费明细", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPaymentDetailsInquiry.js");
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.INJURY, "1005-1", "工伤认定信息", R.mipmap.icon_gsrdxx, true) {
+            add(new FunctionItem(GroupType.INJURY, "1005-1", "工伤认定信息", R.mipmap.icon_gsrdxx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                      // Native screen that receives the title only.
                      InjuryAffirmActivity.start(activity, getTitle());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.INJURY, "1005-2", "工伤待遇信息查询", R.mipmap.icon_gsdy, true) {
+            add(new FunctionItem(GroupType.INJURY, "1005-2", "工伤待遇信息查询", R.mipmap.icon_gsdy, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/treatmentQuery/InductrialInjuryTreatmentQuery.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.INJURY, "1005-3", "工伤中断汇总", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.INJURY, "1005-3", "工伤中断汇总", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/InterruptSummary/empindustrialinjuryinterruptionsum.js");
@@ -144,13 +145,13 @@ public class ServiceCatalog {
             });
             // Same script as the UNEMPLOY payment summary item below; the two differ only in code
             // and title.
-            add(new FunctionItem(FunctionGroupType.INJURY, "1005-4", "工伤缴费汇总", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.INJURY, "1005-4", "工伤缴费汇总", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPaymentSummary.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.INJURY, "1005-5", "工伤缴费明细", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.INJURY, "1005-5", "工伤缴费明细", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPaymentDetailsInquiry.js");
@@ -158,20 +159,20 @@ public class ServiceCatalog {
             });
 
 
-            add(new FunctionItem(FunctionGroupType.UNEMPLOY, "1007-1", "失业保险金资料查询", R.mipmap.icon_syedy, true) {
+            add(new FunctionItem(GroupType.UNEMPLOY, "1007-1", "失业保险金资料查询", R.mipmap.icon_syedy, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/treatmentQuery/UnemploymentBenefitsInformationQuiry.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.UNEMPLOY, "1007-2", "失业中断汇总", R.mipmap.icon_zggszdhz, true) {
+            add(new FunctionItem(GroupType.UNEMPLOY, "1007-2", "失业中断汇总", R.mipmap.icon_zggszdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/InterruptSummary/unempinterruptionsum.js");
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.UNEMPLOY, "1007-4", "失业缴费汇总", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.UNEMPLOY, "1007-4", "失业缴费汇总", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPaymentSummary.js");
@@ -179,7 +180,7 @@ public class ServiceCatalog {
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.UNEMPLOY, "1007-5", "失业缴费明细", R.mipmap.icon_zgylzdhz, true) {
+            add(new FunctionItem(GroupType.UNEMPLOY, "1007-5", "失业缴费明细", R.mipmap.icon_zgylzdhz, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/enterprisePension/EnterprisePensionPaymentDetailsInquiry.js");
@@ -188,7 +189,7 @@ public class ServiceCatalog {
             });
             // Only item of type MEDICAL_PAY, so that group holds just this one. It opens the
             // e-card through MyEcardActivity, while the home entry uses PayManager.
-            add(new FunctionItem(FunctionGroupType.MEDICAL_PAY, "1008-1", "电子医保卡", R.mipmap.ic_dzybk, true) {
+            add(new FunctionItem(GroupType.MEDICAL_PAY, "1008-1", "电子医保卡", R.mipmap.ic_dzybk, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     MyEcardActivity.startMyEcardActivity(activity);
@@ -196,37 +197,37 @@ public class ServiceCatalog {
             });
             // These BUSINESS items open native or Weex screens. The BUSINESS items from 4206F02010
             // on use the itemno URL instead. Both kinds join the same BUSINESS group.
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "1008-1", "社保卡制卡进度查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "1008-1", "社保卡制卡进度查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/personalService/PersonalCardFlow.js"); // 制卡进度查询
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "1008-1", "社保卡挂失/解挂", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "1008-1", "社保卡挂失/解挂", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     CardLossActivity.start(activity, getTitle());//社保卡挂失/解挂
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "工伤支付信息查询", R.mipmap.icon_gszfxxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "工伤支付信息查询", R.mipmap.icon_gszfxxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/inductrialInjury/IndustrialInjuryPaymentInformationQuery.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "工亡遗属支付信息查询", R.mipmap.icon_gwyszfxxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "工亡遗属支付信息查询", R.mipmap.icon_gwyszfxxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/survivorsPay/SurvivorsInquiryPaymentInformationQuery.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "养老补发明细记录", R.mipmap.icon_ylbfmxjl, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "养老补发明细记录", R.mipmap.icon_ylbfmxjl, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui//provideAged/PensionReplacementDetailedRecords.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "工亡遗属待遇查询", R.mipmap.icon_gwysdycx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "工亡遗属待遇查询", R.mipmap.icon_gwysdycx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     // Passes a fixed title that differs from the item's own title, so the opened
@@ -234,26 +235,26 @@ public class ServiceCatalog {
                     WeexActivity.start(activity,getCode(),"工亡遗属待遇明细查询", "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/labourSurvivors/InquireTreatmentWorker.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "养老待遇支付信息查询", R.mipmap.icon_yldyzfxxcc, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "养老待遇支付信息查询", R.mipmap.icon_yldyzfxxcc, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/treatmentPayment/TreatmentPaymentInfo.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "养老保险退款单据查询", R.mipmap.icon_ylbxtkdjcc, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "养老保险退款单据查询", R.mipmap.icon_ylbxtkdjcc, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/provideAged/EndowmentInsuranceRefundReceiptQuery.js");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "退休待遇通用化测算", R.mipmap.icon_txdytyhcs, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "退休待遇通用化测算", R.mipmap.icon_txdytyhcs, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WeexActivity.start(activity,getCode(),getTitle(), "https://portal.example/mhss/4206/1.0.0/dist/xiangyang/ui/treatmentmeasure/retirementtreatmentmeasure.js");
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.BUSINESS_QUERY, "1008-1", "个人业务经办情况查询", R.mipmap.ic_grjbywcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_QUERY, "1008-1", "个人业务经办情况查询", R.mipmap.ic_grjbywcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     // Native screen; code and title are not passed.
@@ -263,7 +264,7 @@ public class ServiceCatalog {
 
             // Only FILE_QUERY item, so the FILE_QUERY group that the home entry opens lists just
             // this one.
-            add(new FunctionItem(FunctionGroupType.FILE_QUERY, "1009-1", "托管档案查询", R.mipmap.icon_tgdacx, true) {
+            add(new FunctionItem(GroupType.FILE_QUERY, "1009-1", "托管档案查询", R.mipmap.icon_tgdacx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WebviewActivity.start(activity, "https://portal.example/mhss/mhss/0000/SIArchivesQuery/index.html", getTitle());
@@ -273,68 +274,68 @@ public class ServiceCatalog {
             // From here on, the code alone picks the page: it is appended as itemno. For example,
             // code "4206F01001" yields ...app-func-entrance?slqd=rsapp&itemno=4206F01001. Renaming
             // a code retargets the item, and two items sharing one code would open the same page.
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01001", "工伤定期待遇查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01001", "工伤定期待遇查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01002", "工伤补助金查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01002", "工伤补助金查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01003", "工伤认证资格结果查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01003", "工伤认证资格结果查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01004", "工伤待遇支付明细查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01004", "工伤待遇支付明细查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01005", "供养亲属人员待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01005", "供养亲属人员待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01006", "供养亲属生存认证结果查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01006", "供养亲属生存认证结果查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01007", "遗属待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01007", "遗属待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01008", "工伤非定期待遇查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01008", "工伤非定期待遇查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01009", "劳动能力鉴定查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01009", "劳动能力鉴定查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01010", "工伤认定查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01010", "工伤认定查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F01011", "工伤医疗费查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F01011", "工伤医疗费查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
@@ -342,19 +343,19 @@ public class ServiceCatalog {
             });
             // VOUCHER_PRINT items build the same itemno URL; only the group type moves them under
             // the print group instead of SI_QUERY.
-            add(new FunctionItem(FunctionGroupType.VOUCHER_PRINT, "4206F01012", "一次性伤残补助金结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.VOUCHER_PRINT, "4206F01012", "一次性伤残补助金结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.VOUCHER_PRINT, "4206F01013", "一次性工伤医疗补助金结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.VOUCHER_PRINT, "4206F01013", "一次性工伤医疗补助金结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.VOUCHER_PRINT, "4206F01014", "工伤医疗费结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.VOUCHER_PRINT, "4206F01014", "工伤医疗费结算单打印查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
@@ -363,122 +364,122 @@ public class ServiceCatalog {
 
             // The 4206F02 codes mix SI_QUERY, VOUCHER_PRINT and BUSINESS types. Each item lands in
             // its group by type and keeps its relative order from this list.
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02001", "个人权益记录查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02001", "个人权益记录查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.VOUCHER_PRINT, "4206F02002", "个人参保证明", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.VOUCHER_PRINT, "4206F02002", "个人参保证明", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02003", "离退休人员发放信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02003", "离退休人员发放信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02004", "失业保险个人基础信息及待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02004", "失业保险个人基础信息及待遇信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02005", "个人基础信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02005", "个人基础信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02006", "养老缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02006", "养老缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02007", "失业缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02007", "失业缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02008", "工伤保险缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02008", "工伤保险缴费信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.SI_QUERY, "4206F02009", "养老保险个人账户信息查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.SI_QUERY, "4206F02009", "养老保险个人账户信息查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02010", "个人一般信息变更登记", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02010", "个人一般信息变更登记", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02011", "灵活就业人员社会保险暂停", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02011", "灵活就业人员社会保险暂停", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02012", "灵活就业人员新增/续保", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02012", "灵活就业人员新增/续保", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
 
-            add(new FunctionItem(FunctionGroupType.VOUCHER_PRINT, "4206F02013", "职工基本养老保险参保缴费凭证打印", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.VOUCHER_PRINT, "4206F02013", "职工基本养老保险参保缴费凭证打印", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02014", "城镇企业职工基本养老保险关系转入申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02014", "城镇企业职工基本养老保险关系转入申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02015", "机关事业单位养老保险关系转入城镇企业职工基本养老保险申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02015", "机关事业单位养老保险关系转入城镇企业职工基本养老保险申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02016", "城乡居民基本养老保险关系转入城镇企业职工基本养老保险申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02016", "城乡居民基本养老保险关系转入城镇企业职工基本养老保险申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02017", "未就业随军配偶基本养老保险关系转入申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02017", "未就业随军配偶基本养老保险关系转入申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02018", "失业人员发放信息变更", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02018", "失业人员发放信息变更", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02019", "个人办件记录", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02019", "个人办件记录", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS, "4206F02020", "失业保险关系转移接续", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS, "4206F02020", "失业保险关系转移接续", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/smartsisp-dwwb/#/app-func-entrance?slqd=rsapp&itemno=" + getCode());
@@ -487,7 +488,7 @@ public class ServiceCatalog {
 
             // BUSINESS_SERVICE items ignore their code: each opens a fixed address, so changing
             // the code has no effect on where it goes.
-            add(new FunctionItem(FunctionGroupType.BUSINESS_SERVICE, "4206F03001", "一次性创业补贴申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_SERVICE, "4206F03001", "一次性创业补贴申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     // Goes through H5Navigator without a title, while the two items below use
@@ -495,13 +496,13 @@ public class ServiceCatalog {
                     H5Navigator.getInstance().openUrl(activity, "https://portal.example/mhss/mhss/4206/SIOneTimeBtsq/index.html");
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_SERVICE, "4206F03002", "创业担保贷款申请", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_SERVICE, "4206F03002", "创业担保贷款申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WebviewActivity.start(activity, "http://m.hanjiangjinfu.com/home#/pages/home/index", getTitle());
                 }
             });
-            add(new FunctionItem(FunctionGroupType.BUSINESS_SERVICE, "4206F03003", "创业培训服务查询", R.mipmap.icon_qyzgshbxcx, true) {
+            add(new FunctionItem(GroupType.BUSINESS_SERVICE, "4206F03003", "创业培训服务查询", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
                     WebviewActivity.start(activity, "https://imageresource.oss-cn-beijing.aliyuncs.com/AppHelp/4206/DingDianJiGou.htm", getTitle());
@@ -517,25 +518,25 @@ public class ServiceCatalog {
      * items. An item whose type has no put here joins no group, so a new type needs both a put
      * here and items of that type.
      */
-    public static final HashMap<FunctionGroupType, FunctionGroup> bannerMap = new HashMap<FunctionGroupType, FunctionGroup>() {
+    public static final HashMap<GroupType, FunctionGroup> bannerMap = new HashMap<GroupType, FunctionGroup>() {
         {
-            put(FunctionGroupType.SI_QUERY, new FunctionGroup(FunctionGroupType.SI_QUERY, "社保查询", R.mipmap.banner_sbcx));
-            put(FunctionGroupType.BUSINESS, new FunctionGroup(FunctionGroupType.BUSINESS, "业务办理", R.mipmap.banner_ywbl));
-            put(FunctionGroupType.VOUCHER_PRINT, new FunctionGroup(FunctionGroupType.VOUCHER_PRINT, "凭证打印", R.mipmap.banner_pzdy));
-            put(FunctionGroupType.MEDICAL, new FunctionGroup(FunctionGroupType.MEDICAL, "医保查询", R.mipmap.banner_ybcx));
-            put(FunctionGroupType.MEDICAL_ICBC, new FunctionGroup(FunctionGroupType.MEDICAL_ICBC, "医保查询", R.mipmap.banner_ybcx));
-            put(FunctionGroupType.AGED, new FunctionGroup(FunctionGroupType.AGED, "养老保险", R.mipmap.banner_ylbx));
-            put(FunctionGroupType.INJURY, new FunctionGroup(FunctionGroupType.INJURY, "工伤保险", R.mipmap.banner_gsbx));
-            put(FunctionGroupType.BIRTH, new FunctionGroup(FunctionGroupType.BIRTH, "生育保险", R.mipmap.banner_syubx));
-            put(FunctionGroupType.UNEMPLOY, new FunctionGroup(FunctionGroupType.UNEMPLOY, "失业保险", R.mipmap.banner_syebx));
-            put(FunctionGroupType.MEDICAL_PAY, new FunctionGroup(FunctionGroupType.MEDICAL_PAY, "医保支付", R.mipmap.bg_banner_dzybk));
-            put(FunctionGroupType.BUSINESS_QUERY, new FunctionGroup(FunctionGroupType.MEDICAL_PAY, "业务查询", R.mipmap.bg_banner_ywcx));
-            put(FunctionGroupType.FILE_QUERY, new FunctionGroup(FunctionGroupType.FILE_QUERY, "档案查询", R.mipmap.bg_banner_dacx));
-            put(FunctionGroupType.INJURY_QUERY, new FunctionGroup(FunctionGroupType.INJURY_QUERY, "工伤查询", R.mipmap.bg_banner_dacx));
-            put(FunctionGroupType.EPM_INSURANCE_QUERY, new FunctionGroup(FunctionGroupType.EPM_INSURANCE_QUERY, "企业职工社会保险查询", R.mipmap.bg_banner_dacx));
-            put(FunctionGroupType.BUSINESS_SERVICE, new FunctionGroup(FunctionGroupType.BUSINESS_SERVICE, "创业服务", R.mipmap.bg_banner_cyfw));
+            put(GroupType.SI_QUERY, new FunctionGroup(GroupType.SI_QUERY, "社保查询", R.mipmap.banner_sbcx));
+            put(GroupType.BUSINESS, new FunctionGroup(GroupType.BUSINESS, "业务办理", R.mipmap.banner_ywbl));
+            put(GroupType.VOUCHER_PRINT, new FunctionGroup(GroupType.VOUCHER_PRINT, "凭证打印", R.mipmap.banner_pzdy));
+            put(GroupType.MEDICAL, new FunctionGroup(GroupType.MEDICAL, "医保查询", R.mipmap.banner_ybcx));
+            put(GroupType.MEDICAL_ICBC, new FunctionGroup(GroupType.MEDICAL_ICBC, "医保查询", R.mipmap.banner_ybcx));
+            put(GroupType.AGED, new FunctionGroup(GroupType.AGED, "养老保险", R.mipmap.banner_ylbx));
+            put(GroupType.INJURY, new FunctionGroup(GroupType.INJURY, "工伤保险", R.mipmap.banner_gsbx));
+            put(GroupType.BIRTH, new FunctionGroup(GroupType.BIRTH, "生育保险", R.mipmap.banner_syubx));
+            put(GroupType.UNEMPLOY, new FunctionGroup(GroupType.UNEMPLOY, "失业保险", R.mipmap.banner_syebx));
+            put(GroupType.MEDICAL_PAY, new FunctionGroup(GroupType.MEDICAL_PAY, "医保支付", R.mipmap.bg_banner_dzybk));
+            put(GroupType.BUSINESS_QUERY, new FunctionGroup(GroupType.MEDICAL_PAY, "业务查询", R.mipmap.bg_banner_ywcx));
+            put(GroupType.FILE_QUERY, new FunctionGroup(GroupType.FILE_QUERY, "档案查询", R.mipmap.bg_banner_dacx));
+            put(GroupType.INJURY_QUERY, new FunctionGroup(GroupType.INJURY_QUERY, "工伤查询", R.mipmap.bg_banner_dacx));
+            put(GroupType.EPM_INSURANCE_QUERY, new FunctionGroup(GroupType.EPM_INSURANCE_QUERY, "企业职工社会保险查询", R.mipmap.bg_banner_dacx));
+            put(GroupType.BUSINESS_SERVICE, new FunctionGroup(GroupType.BUSINESS_SERVICE, "创业服务", R.mipmap.bg_banner_cyfw));
             // Attach every function item to the group of its type
-            for (FunctionGroupType k : this.keySet()) {
+            for (GroupType k : this.keySet()) {
                 // Runs after all puts, so every key exists; a put added below the loop would get
                 // an empty group. The outer order follows HashMap and is unspecified. The inner
                 // loop walks serviceItems in list order, so items keep catalog order within each
@@ -563,7 +564,7 @@ public class ServiceCatalog {
      * Returns null for a type with no group, so callers must handle null. Since no value put above
      * is null, the containsKey test gives the same result as a plain get.
      */
-    public static FunctionGroup getBanner(FunctionGroupType s) {
+    public static FunctionGroup getBanner(GroupType s) {
         return bannerMap.keySet().contains(s) ? bannerMap.get(s) : null;
     }
 }

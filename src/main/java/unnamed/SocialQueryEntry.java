@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
@@ -30,7 +31,7 @@ public class SocialQueryEntry extends ServiceEntry {
 
             // getAAZ500() must not be null here, since equals is called on it.
             if (loginEntity.getAAZ500().equals("F00000000")) {
-                GroupFunctionListActivity.launch(activity,FunctionGroupType.SI_QUERY);
+                GroupFunctionListActivity.launch(activity,GroupType.SI_QUERY);
             } else {
                 IssueSecurityCardInfoIn invoke = new IssueSecurityCardInfoIn(loginEntity.getAAC002());
                 // The group or the dialog appears only when the callback runs.

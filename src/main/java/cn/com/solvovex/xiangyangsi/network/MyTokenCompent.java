@@ -36,7 +36,7 @@ import unnamed.MainThreadScheduler;
 import unnamed.Observable;
 import unnamed.PayManager;
 import unnamed.StorageUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class MyTokenCompent implements TokenCompent {
 
@@ -145,7 +145,7 @@ public class MyTokenCompent implements TokenCompent {
                         getParaForViewListener.onSuccess(returnDataSuccess);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils2.show(e.getMessage());
+                        ToastUtil.show(e.getMessage());
                     }
                 } else {
                     try {
@@ -242,7 +242,7 @@ public class MyTokenCompent implements TokenCompent {
         final String title = hashMap.get("title");
         String url = hashMap.get("url");
         final String filetype = hashMap.get("filetype");
-        ToastUtils2.show("下载开始，请稍后");
+        ToastUtil.show("下载开始，请稍后");
         // Downloads into the external storage root.
         FileDownloader.getInstance().download(url, Environment.getExternalStorageDirectory().getAbsolutePath(), new FileDownloader.DownloadListener2() {
             @Override
@@ -252,7 +252,7 @@ public class MyTokenCompent implements TokenCompent {
                         .subscribeOn(IoScheduler.getInstance())
                         .observeOn(MainThreadScheduler.getInstance())
                         .subscribe((Consumer<File>) (downloaded) -> {
-                            ToastUtils2.show("下载完成!");
+                            ToastUtil.show("下载完成!");
 
                             Activity activity = ActivityStack2.getInstance().getTopActivity();
 
@@ -279,7 +279,7 @@ public class MyTokenCompent implements TokenCompent {
                 // on a thread without one. prepare gives the toast a queue, and loop() keeps that
                 // thread serving it.
                 Looper.prepare();
-                ToastUtils2.show("下载失败");
+                ToastUtil.show("下载失败");
                 Looper.loop();
             }
         });

@@ -27,7 +27,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBasfaceCertificationBinding;
 import unnamed.BitmapCompressor;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Face certification screen: it runs a live face check, then sends the captured photo with the ID
@@ -134,14 +134,14 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
                                     // The result is set before finish() so the caller receives
                                     // RESULT_OK.
                                     setResult(Activity.RESULT_OK);
-                                    ToastUtils2.show("人脸认证通过！");
+                                    ToastUtil.show("人脸认证通过！");
                                     finish();
                                 }else{
                                     // On failure the screen stays open so the user can retry with
                                     // the button; leaving now reports RESULT_CANCELED to the
                                     // caller.
                                     setResult(Activity.RESULT_CANCELED);
-                                    ToastUtils2.show("人脸认证不通过，请重试！");
+                                    ToastUtil.show("人脸认证不通过，请重试！");
                                     binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                                 }
                             }
@@ -149,13 +149,13 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
                             @Override
                             public void onError(String errorCode, String message) {
                                 setResult(Activity.RESULT_CANCELED);
-                                ToastUtils2.show("人脸认证不通过，请重试！");
+                                ToastUtil.show("人脸认证不通过，请重试！");
                                 binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                             }
                         });
                     }else{
                         setResult(Activity.RESULT_CANCELED);
-                        ToastUtils2.show("人脸认证不通过，请重试！");
+                        ToastUtil.show("人脸认证不通过，请重试！");
                         binding.tvTip.setText("点击“前往认证”按钮进行人脸认证");
                     }
                 }

@@ -12,7 +12,7 @@ public class ToastUtil {
      * The application context is taken when the class loads, so App must be set up before the
      * first toast. No Activity is held.
      */
-    private static Context context = App.getApplication().getApplicationContext();
+    private static Context context = App.getContext().getApplicationContext();
 
     private static Toast toast;
 

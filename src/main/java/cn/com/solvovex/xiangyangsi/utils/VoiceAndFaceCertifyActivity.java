@@ -51,7 +51,7 @@ import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
 import unnamed.RealNameDialog;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.VoiceInitListener;
 
 public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndFaceCertifyBinding>  implements View.OnClickListener{
@@ -151,7 +151,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
     public final void startAuthentication(String mod){
         // 判断认证方式
         if (mod.isEmpty()){
-            ToastUtils2.show("请选择认证方式！");
+            ToastUtil.show("请选择认证方式！");
         }else if("voice".equals(mod)){
             // 声纹认证
             queryVoiceUserInfo(); // 调用声纹人员注册查询接口
@@ -240,7 +240,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                         @Override
                         public void onError(String errorCode, String message) {
-                            ToastUtils2.show(message);
+                            ToastUtil.show(message);
                             finish();
                         }
                     });
@@ -253,7 +253,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                 requestDynamicDigit();
 
             } else {
-                ToastUtils2.show("人脸认证不通过，请重试");
+                ToastUtil.show("人脸认证不通过，请重试");
             }
         }
 
@@ -316,7 +316,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
             }
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -342,7 +342,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                         voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, new VoiceInitListener(VoiceAndFaceCertifyActivity.this), voiceDataListener);
 
                     } else {
-                        ToastUtils2.show(R.string.location_permission_sound);
+                        ToastUtil.show(R.string.location_permission_sound);
                         finish();
                     }
                 });
@@ -443,7 +443,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -491,13 +491,13 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                 // On success the activity stays open and hasVoicePrint stays false. Choosing voice
                 // again re-queries the server, which then decides the check path.
-                ToastUtils2.show("声纹注册成功，请重新认证！");
+                ToastUtil.show("声纹注册成功，请重新认证！");
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -528,7 +528,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show("声纹认证失败！");
+                ToastUtil.show("声纹认证失败！");
                 finish();
             }
         });

@@ -18,7 +18,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
     public String url;
@@ -119,7 +119,7 @@ public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding
                     return true;
                 }
             } catch (Exception e) {
-                ToastUtils2.show("\u60a8\u6240\u6253\u5f00\u7684\u4e2d\u56fd\u5de5\u5546\u94f6\u884cApp\u672a\u5b89\u88c5\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u4e0b\u8f7d\uff0c\u8bf7\u5b89\u88c5\u540e\u4f7f\u7528\u3002");
+                ToastUtil.show("\u60a8\u6240\u6253\u5f00\u7684\u4e2d\u56fd\u5de5\u5546\u94f6\u884cApp\u672a\u5b89\u88c5\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u4e0b\u8f7d\uff0c\u8bf7\u5b89\u88c5\u540e\u4f7f\u7528\u3002");
                 binding.webView.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
                 return false;
             }

@@ -23,7 +23,7 @@ import java.net.URLDecoder;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBinding;
 import unnamed.MallUrlRequest;
 import unnamed.StringUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class PayWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
 
@@ -71,7 +71,7 @@ public class PayWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
 
             @Override
             public void onError(String errorCode, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
                 finish();
             }
         });

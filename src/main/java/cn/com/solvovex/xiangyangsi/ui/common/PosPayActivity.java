@@ -21,7 +21,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayBinding;
 import unnamed.OrderDataRequest;
 import unnamed.PostPayRequest;
 import unnamed.StringUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
     public OrderDataOut orderData;
@@ -77,7 +77,7 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
 
             @Override
             public void onError(String errorCode, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -109,7 +109,7 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
 
             @Override
             public void onError(String errorCode, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

@@ -62,7 +62,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationBinding;
 import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.VoiceSdkInitCallback;
 
 /**
@@ -174,11 +174,11 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
      */
     public final void startIdentityCheck(boolean checkVoice) {
         if ("".equals(binding.nameInput.getText().toString())){
-            ToastUtils2.show("请输入待认证人员的姓名！");
+            ToastUtil.show("请输入待认证人员的姓名！");
             return;
         }
         if ("".equals(binding.idNumberInput.getText().toString())){
-            ToastUtils2.show("请输入待认证人员的身份证号码！");
+            ToastUtil.show("请输入待认证人员的身份证号码！");
             return;
         }
         CertifyEnterCheckIn certifyEnterCheckIn = new CertifyEnterCheckIn(binding.idNumberInput.getText().toString());
@@ -193,7 +193,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             }
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -340,7 +340,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
                         @Override
                         public void onError(String errorCode, String errorMessage) {
-                            ToastUtils2.show(errorMessage);
+                            ToastUtil.show(errorMessage);
                         }
                     });
 
@@ -358,7 +358,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             if (resultCode == RESULT_OK) {
                 requestVoiceDynamicDigits();
             } else {
-                ToastUtils2.show("人脸认证不通过，请重试");
+                ToastUtil.show("人脸认证不通过，请重试");
             }
         }
     }
@@ -401,7 +401,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -438,7 +438,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -455,12 +455,12 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             public void onSuccess(CertifyVoicePrintAddOut certifyVoicePrintAddOut) {
                 // voiceEnrolled stays false after enrollment. A new attempt queries the server
                 // again through startIdentityCheck.
-                ToastUtils2.show("声纹注册成功，请重新认证！");
+                ToastUtil.show("声纹注册成功，请重新认证！");
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -479,7 +479,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
 
@@ -494,13 +494,13 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
         newCall(new CertifySaveUserInfoCall(), true, certifySaveUserInfoIn, new SimpleRequestCallback<CertifySaveUserInfoOut>() {
             @Override
             public void onSuccess(CertifySaveUserInfoOut certifySaveUserInfoOut) {
-                ToastUtils2.show("资格认证成功！");
+                ToastUtil.show("资格认证成功！");
                 finish();
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -523,7 +523,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
                     } else {
                         // Without the storage, audio and phone-state permissions the page cannot
                         // run, so it closes.
-                        ToastUtils2.show(R.string.location_permission_sound);
+                        ToastUtil.show(R.string.location_permission_sound);
                         finish();
                     }
                 });

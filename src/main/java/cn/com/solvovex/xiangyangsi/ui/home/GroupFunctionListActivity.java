@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityGroupFunctionListBinding;
 import unnamed.FunctionGroup;
-import unnamed.FunctionGroupType;
+import cn.com.solvovex.xiangyangsi.function.GroupType;
 import unnamed.FunctionItem;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
@@ -29,9 +29,9 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
 
     public FunctionGroup functionGroup;
 
-    public static void launch(Context context, FunctionGroupType groupType) {
+    public static void launch(Context context, GroupType groupType) {
         Intent intent = new Intent(context, GroupFunctionListActivity.class);
-        // FunctionGroupType goes in as a Serializable extra and is read back with
+        // GroupType goes in as a Serializable extra and is read back with
         // getSerializableExtra in initView.
         intent.putExtra("groupType", groupType);
         context.startActivity(intent);
@@ -48,7 +48,7 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
 
     @Override
     public void initView() {
-        FunctionGroupType groupType = (FunctionGroupType) getIntent().getSerializableExtra("groupType");
+        GroupType groupType = (GroupType) getIntent().getSerializableExtra("groupType");
         functionGroup = ServiceCatalog.getBanner(groupType);
         // An unknown group type closes the page after the dialog. The return keeps the rest of the
         // view setup from using a null group.

@@ -12,7 +12,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.WorkGuideDetailApi;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityWorkGuideDetailBinding;
 
@@ -69,7 +69,7 @@ public class WorkGuideDetailActivity extends BaseActivity<ActivityWorkGuideDetai
                     @Override
                     public void onError(String code, String msg) {
                         // Shows the server message. The page stays empty.
-                        ToastUtils2.show(msg);
+                        ToastUtil.show(msg);
                     }
                 });
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.InsuredCall;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Lists the user's insurance records. Tapping one opens InsuredInfoDetailActivity for that record.
@@ -62,7 +62,7 @@ public class InsuredInfoActivity extends BaseActivity<ActivityInsuredInfoBinding
             }
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

@@ -18,7 +18,7 @@ import com.ice.xyshebaoapp_android.R;
 import unnamed.DateFormatUtils;
 import unnamed.FormatUtils;
 import cn.com.solvovex.xiangyangsi.databinding.ActivitySuggestionBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Feedback form. The submit button is the only view routed through onClick.
@@ -47,7 +47,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
         // is left untrimmed.
         String suggestionPhone = binding.etPhone.getText().toString().trim();
         if (FormatUtils.isEmpty(content)) {
-            ToastUtils2.show(getString(R.string.suggestion_submit_tip));
+            ToastUtil.show(getString(R.string.suggestion_submit_tip));
             return;
         }
         LoginEntity entity = App.getInstance().getLoginEntity();
@@ -78,13 +78,13 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
                 // A response that is not in the success state leaves the form open and shows no
                 // message.
                 if (out.isSuccessState()){
-                    ToastUtils2.show(out.getMessage());
+                    ToastUtil.show(out.getMessage());
                     finish();
                 }
             }
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

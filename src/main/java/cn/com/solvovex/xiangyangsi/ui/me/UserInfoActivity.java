@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.FormatUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityUserInfoBinding;
 
 /**
@@ -55,7 +55,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         // Without a card number the card query cannot be made. The screen stops after the basic
         // fields, and the card fields keep their layout defaults.
         if (aaz500==null||aaz500.isEmpty()){
-            ToastUtils2.show("当前您未绑定社保卡，无法查询详细信息！");
+            ToastUtil.show("当前您未绑定社保卡，无法查询详细信息！");
             return;
         }
         binding.personBaseShebaoCardnumContent.setText(FormatUtils.mask(aaz500,1,1));
@@ -76,7 +76,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
             @Override
             public void onError(String code, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
 
             }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityAgencyBinding;
 import unnamed.AgencyCall;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
 
@@ -60,7 +60,7 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
                     queryAgencies();
                 }
             } else {
-                ToastUtils2.show(R.string.admintion_institution_taost);
+                ToastUtil.show(R.string.admintion_institution_taost);
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs.
@@ -88,7 +88,7 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

@@ -26,7 +26,7 @@ import unnamed.DisplayUtils;
 import unnamed.FixedMedicalCall;
 import unnamed.ListAdapterPopup;
 import unnamed.StorageUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 医保定点机构
@@ -85,7 +85,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -125,7 +125,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
                     queryMedicals();
                 }
             } else {
-                ToastUtils2.show(R.string.admintion_input);
+                ToastUtil.show(R.string.admintion_input);
             }
             return false;
         }));

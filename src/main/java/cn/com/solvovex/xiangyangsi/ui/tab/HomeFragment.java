@@ -56,7 +56,7 @@ import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBinding;
 import unnamed.FunctionRouter;
 import unnamed.PreferenceUtils;
 import unnamed.ServiceCatalog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.ImageRequests;
 import unnamed.ImageRequestOptions;
 import unnamed.ImageRequestBuilder;
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
                                     intent.putExtra("title", "个人消息");
                                     startActivity(intent);
                                 } else {
-                                    ToastUtils2.show("请登录后使用此功能");
+                                    ToastUtil.show("请登录后使用此功能");
                                 }
 
                             } else {
@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
 
             @Override
             public void onError(String s, String s1, @Nullable Throwable e) {
-                ToastUtils2.show(s1);
+                ToastUtil.show(s1);
                 tipView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 container.addView(messageModule);
@@ -229,7 +229,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
 
             @Override
             public void onError(String s, String s1, @Nullable Throwable e) {
-                ToastUtils2.show(s1);
+                ToastUtil.show(s1);
                 banner.setImages(localBannerImages);
                 banner.start();
             }

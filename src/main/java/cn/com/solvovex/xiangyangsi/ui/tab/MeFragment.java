@@ -38,7 +38,7 @@ import unnamed.PayStatusEvent;
 import unnamed.PrefKeys;
 import unnamed.PreferenceUtils;
 import unnamed.StorageHelper;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.jf1;
 import unnamed.ze1;
 
@@ -56,7 +56,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      */
     public final void confirmLogout() {
         if (!isLogin) {
-            ToastUtils2.show(R.string.not_login_long);
+            ToastUtil.show(R.string.not_login_long);
         } else {
             showDialog2(getString(R.string.confirm_logout),
                     getString(R.string.cancel),
@@ -201,7 +201,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
             if (isLogin) {
                 SuggestionActivity.start(activity);
             } else {
-                ToastUtils2.show(R.string.not_login_long);
+                ToastUtil.show(R.string.not_login_long);
             }
         };
     }

@@ -25,7 +25,7 @@ import java.io.File;
 import unnamed.FileDownloader;
 import unnamed.IoScheduler;
 import unnamed.MainThreadScheduler;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.tg1;
 import unnamed.yf1;
 
@@ -96,7 +96,7 @@ public class UpdateDialogFragment extends DialogFragment {
                         .b(IoScheduler.io())
                         .a(MainThreadScheduler.get())
                         .a((tg1<File>) file1 -> {
-                            ToastUtils2.show("下载完成,正在安装");
+                            ToastUtil.show("下载完成,正在安装");
                             //打开安装界面
                             UpdateDialogFragment.this.installApk(file1);
                             dismiss();
@@ -107,7 +107,7 @@ public class UpdateDialogFragment extends DialogFragment {
             @Override
             public void onDownloadFailed() {
                 Looper.prepare();
-                ToastUtils2.show("下载失败");
+                ToastUtil.show("下载失败");
                 Looper.loop();
             }
         });

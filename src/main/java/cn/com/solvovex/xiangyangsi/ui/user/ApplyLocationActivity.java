@@ -16,7 +16,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.ToastUtils;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityApplylocationBinding;
 
 /**
@@ -73,7 +73,7 @@ public class ApplyLocationActivity extends BaseActivity<ActivityApplylocationBin
 
             @Override
             public void onError(String error_no, String error_info) {
-                ToastUtils.show(error_info);
+                ToastUtil.show(error_info);
             }
         });
     }
@@ -86,11 +86,11 @@ public class ApplyLocationActivity extends BaseActivity<ActivityApplylocationBin
         name = binding.etUsername.getText().toString().trim();
         identityNo = binding.etIdcard.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show(R.string.location_hintname);
+            ToastUtil.show(R.string.location_hintname);
             return false;
         }
         if (TextUtils.isEmpty(identityNo)) {
-            ToastUtils.show(R.string.location_hintidentity);
+            ToastUtil.show(R.string.location_hintidentity);
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.FormatUtils;
-import unnamed.ToastUtils;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityCancellationAccountBinding;
 
 /**
@@ -98,13 +98,13 @@ public class CancellActivity extends BaseActivity<ActivityCancellationAccountBin
             @Override
             public void onSuccess(SendVerifyCodeCommonOut success, String requestIdentify, Response<ResponseBody> response) {
                 smsId = success.getId();
-                ToastUtils.show("发送成功");
+                ToastUtil.show("发送成功");
                 startCountdown();
             }
 
             @Override
             public void onError(String failCode, String errorMessage, @Nullable Throwable throwable) {
-                ToastUtils.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -155,11 +155,11 @@ public class CancellActivity extends BaseActivity<ActivityCancellationAccountBin
         mobile = binding.mobileText.getText().toString().trim();
         verifyCode = binding.registVerif.getText().toString().trim();
         if (TextUtils.isEmpty(smsId) || smsId.isEmpty()) {
-            ToastUtils.show("请先获取验证码");
+            ToastUtil.show("请先获取验证码");
             return false;
         }
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.show(R.string.regist_hint_verif);
+            ToastUtil.show(R.string.regist_hint_verif);
             return false;
         }
         return true;
@@ -176,7 +176,7 @@ public class CancellActivity extends BaseActivity<ActivityCancellationAccountBin
             // certification returns.
             submitCancel(rzid);
         } else {
-            ToastUtils.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
     }
 
@@ -231,17 +231,17 @@ public class CancellActivity extends BaseActivity<ActivityCancellationAccountBin
                 // Only state "0" counts as success. Any other value, including null, shows
                 // errortext. On success the login is cleared before the screen closes.
                 if (result != null && !result.isEmpty() && "0".equals(result)) {
-                    ToastUtils.show("注销成功");
+                    ToastUtil.show("注销成功");
                     App.getInstance().clearLogin();
                     finish();
                 } else {
-                    ToastUtils.show(success.getErrortext());
+                    ToastUtil.show(success.getErrortext());
                 }
             }
 
             @Override
             public void onError(String failCode, String errorMessage, @Nullable Throwable throwable) {
-                ToastUtils.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.PreferenceUtils;
-import unnamed.ToastUtils;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePwdBinding;
 
 /**
@@ -91,20 +91,20 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
                 // Setting faceVerified lifts the back-key block, and the stored flag marks the
                 // password strong. The user must then log in again.
                 if (state != null && !state.isEmpty() && "0".equals(state)) {
-                    ToastUtils.show("修改密码成功,请重新登录！");
+                    ToastUtil.show("修改密码成功,请重新登录！");
                     faceVerified = true;
                     PreferenceUtils.put("isStrongPassword", "true");
                     App.getInstance().clearLogin();
                     finish();
                 } else {
                     String info = success.getErrortext();
-                    ToastUtils.show(info);
+                    ToastUtil.show(info);
                 }
             }
 
             @Override
             public void onError(String failCode, String errorMessage, @Nullable Throwable throwable) {
-                ToastUtils.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -130,25 +130,25 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
         String confirmPass = binding.newPasswordConfirm.getText().toString().trim();
 
         if (TextUtils.isEmpty(oldPass)) {
-            ToastUtils.show("请输入原密码");
+            ToastUtil.show("请输入原密码");
             return false;
         }
         if (TextUtils.isEmpty(newPassword)) {
-            ToastUtils.show("请输入新密码");
+            ToastUtil.show("请输入新密码");
             return false;
         }
         if (TextUtils.isEmpty(confirmPass)) {
-            ToastUtils.show("请再次输入新密码");
+            ToastUtil.show("请再次输入新密码");
             return false;
         }
         if (!newPassword.equals(confirmPass)) {
-            ToastUtils.show("两次密码输入不一致!");
+            ToastUtil.show("两次密码输入不一致!");
             return false;
         }
         // The pattern allows only letters and digits, 8 to 16 characters, and not all one kind.
         // "abc12345" passes. "12345678", "abcdefgh", "abc1234" and "abc_1234" fail.
         if (!newPassword.matches(passwordPattern)) {
-            ToastUtils.show("当前密码强度过低，必须使用【同时含有数字和字母并且长度要在8-16位之间】的密码!");
+            ToastUtil.show("当前密码强度过低，必须使用【同时含有数字和字母并且长度要在8-16位之间】的密码!");
             return false;
         }
         return true;
@@ -162,7 +162,7 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
             // other result, including cancelling, only shows a toast.
             submitChange();
         } else {
-            ToastUtils.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
     }
 
@@ -184,7 +184,7 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
         if (keyCode == KeyEvent.KEYCODE_BACK && "false".equals(PreferenceUtils.get("isStrongPassword", "true"))
                 && !faceVerified) {
             // 密码强度过低且未修改时禁止返回
-            ToastUtils.show("检测到您当前密码安全级别过低，为保证您的账号安全请修改密码后继续使用APP!");
+            ToastUtil.show("检测到您当前密码安全级别过低，为保证您的账号安全请修改密码后继续使用APP!");
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -31,7 +31,7 @@ import retrofit2.Response;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePhoneBinding;
 import unnamed.FormatUtils;
 import unnamed.PhoneNumberValidator;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Lets a logged-in user bind a new phone number. The flow is SMS code, then face verification,
@@ -111,13 +111,13 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
         // 验证手机号格式
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
             return;
         } else if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入11位手机号");
+            ToastUtil.show("手机号位数不正确,请输入11位手机号");
             return;
         } else if (!PhoneNumberValidator.isValid(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return;
         }
 
@@ -128,7 +128,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         newCall(new SendVerifyCodeCommonCall(), sendVerifyCodeCommonIn, new RequestCallBack<SendVerifyCodeCommonOut>() {
             @Override
             public void onSuccess(SendVerifyCodeCommonOut data, String action, Response<ResponseBody> response) {
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 // This id goes with the update request, and a resend replaces it with the newer
                 // one.
                 smsId = data.getId();
@@ -137,7 +137,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
             @Override
             public void onError(String code, String msg, @Nullable Throwable e) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -202,13 +202,13 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
         // 检查各项必填字段
         if (newPhone == null || newPhone.isEmpty()) {
-            ToastUtils2.show("请输入您的新手机号码");
+            ToastUtil.show("请输入您的新手机号码");
             return false;
         } else if (smsId == null || smsId.isEmpty()) {
-            ToastUtils2.show("请先获取验证码");
+            ToastUtil.show("请先获取验证码");
             return false;
         } else if (verifyCode == null || verifyCode.isEmpty()) {
-            ToastUtils2.show("请输入验证码");
+            ToastUtil.show("请输入验证码");
             return false;
         }
         return true;
@@ -230,7 +230,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
             // 识别成功，提交手机号变更请求
             submitPhoneChange(data.getStringExtra("rzid"));
         }else{
-            ToastUtils2.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
 
     }
@@ -310,19 +310,19 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                 // server's errortext.
                 if ("0".equals(errorcode)) {
                     // 变更成功，退出登录并返回
-                    ToastUtils2.show("修改手机号码成功,请重新登录");
+                    ToastUtil.show("修改手机号码成功,请重新登录");
                     // The old session is cleared, so the user has to log in again after the
                     // change.
                     App.getInstance().clearLogin();
                     finish();
                 } else {
-                    ToastUtils2.show(errortext);
+                    ToastUtil.show(errortext);
                 }
             }
 
             @Override
             public void onError(String code, String msg, @Nullable Throwable e) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
 
             @Override

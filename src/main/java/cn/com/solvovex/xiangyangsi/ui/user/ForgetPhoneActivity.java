@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPhoneBinding;
 import unnamed.PhoneNumberValidator;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Rebinds a phone number for a user who is not logged in. Identity comes from the typed id card
@@ -92,13 +92,13 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
         String phone = binding.etPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
             return;
         } else if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入11位手机号");
+            ToastUtil.show("手机号位数不正确,请输入11位手机号");
             return;
         } else if (!PhoneNumberValidator.isValid(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return;
         }
 
@@ -109,7 +109,7 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
             @Override
             public void onSuccess(SendVerifyCodeCommonOut data, String action, Response<ResponseBody> response) {
 
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 // This replaces the stored id so the update request carries the id of the latest
                 // code sent.
                 smsId = data.getId();
@@ -118,7 +118,7 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
 
             @Override
             public void onError(String code, String msg, @Nullable Throwable e) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -191,19 +191,19 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
 
 
         if (idCard == null || idCard.isEmpty()) {
-            ToastUtils2.show("请输入您的身份证号码");
+            ToastUtil.show("请输入您的身份证号码");
             return false;
         } else if (realName == null || realName.isEmpty()) {
-            ToastUtils2.show("请输入您的姓名");
+            ToastUtil.show("请输入您的姓名");
             return false;
         } else if (newPhone == null || newPhone.isEmpty()) {
-            ToastUtils2.show("请输入您的新手机号码");
+            ToastUtil.show("请输入您的新手机号码");
             return false;
         } else if (smsId == null || smsId.isEmpty()) {
-            ToastUtils2.show("请先获取验证码");
+            ToastUtil.show("请先获取验证码");
             return false;
         } else if (verifyCode == null || verifyCode.isEmpty()) {
-            ToastUtils2.show("请输入验证码");
+            ToastUtil.show("请输入验证码");
             return false;
         }
         return true;
@@ -217,7 +217,7 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
             // The rzid returned by verification is passed along with the update request.
             submitPhoneChange(data.getStringExtra("rzid"));
         } else {
-            ToastUtils2.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
 
     }
@@ -279,17 +279,17 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
                 // Only "0" counts as success. With no session to clear, the screen just closes.
                 if ("0".equals(errorcode)) {
                     // 手机号绑定成功后回到上一页面
-                    ToastUtils2.show("修改手机号码成功,可以前往登录");
+                    ToastUtil.show("修改手机号码成功,可以前往登录");
                     finish();
                 } else {
-                    ToastUtils2.show(errortext);
+                    ToastUtil.show(errortext);
                 }
 
             }
 
             @Override
             public void onError(String code, String msg, @Nullable Throwable e) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
 
             @Override

@@ -29,7 +29,7 @@ import retrofit2.Response;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdBinding;
 import unnamed.FormatUtils;
 import unnamed.IdCardUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 功能:忘记密码界面
@@ -109,11 +109,11 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
 
         /*校验手机号*/
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
         } else if (!(phone.length() >= 11 && phone.length() <= 11)) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
         } else if (!FormatUtils.isPhoneNumber(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
         } else {
             VerifyCodeSendIn in = new VerifyCodeSendIn(phone);
             newCall(new VerifyCodeSendCall(), in, new RequestCallBack<VerifyCodeSendOut>() {
@@ -125,7 +125,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
                 @Override
                 public void onSuccess(VerifyCodeSendOut verifyCodeSendOut, String message,
                                       Response<ResponseBody> response) {
-                    ToastUtils2.show("发送成功");
+                    ToastUtil.show("发送成功");
                     /*获取验证码id*/
                     verifyId = verifyCodeSendOut.getId();
                     /*开始倒计时*/
@@ -135,7 +135,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
 
                 @Override
                 public void onError(String type, String message, @Nullable Throwable t) {
-                    ToastUtils2.show(message);
+                    ToastUtil.show(message);
                 }
             });
 
@@ -199,19 +199,19 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
                                   Response<ResponseBody> response) {
                 String state = forgetPasswordOut.getState();
                 if (state == null || state.isEmpty()) {
-                    ToastUtils2.show(forgetPasswordOut.getErrortext());
+                    ToastUtil.show(forgetPasswordOut.getErrortext());
                 } else if ("0".equals(state)) {
-                    ToastUtils2.show("修改密码成功");
+                    ToastUtil.show("修改密码成功");
                     finish();
                 } else {
-                    ToastUtils2.show(forgetPasswordOut.getErrortext());
+                    ToastUtil.show(forgetPasswordOut.getErrortext());
                 }
 
             }
 
             @Override
             public void onError(String type, String message, @Nullable Throwable t) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -222,7 +222,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
         if (resultCode == Activity.RESULT_OK) {
             submitResetPassword();
         } else {
-            ToastUtils2.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
     }
 
@@ -239,51 +239,51 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> im
         password = binding.etPassword.getText().toString().trim();
         String password2 = binding.etPasswordAgain.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils2.show(R.string.regist_hintname);
+            ToastUtil.show(R.string.regist_hintname);
             return false;
         }
         if (TextUtils.isEmpty(idCardNumber)) {
-            ToastUtils2.show(R.string.regist_hintidentity);
+            ToastUtil.show(R.string.regist_hintidentity);
             return false;
         }
         if (!IdCardUtils.isIdCard(idCardNumber)) {
-            ToastUtils2.show("身份证号格式不正确");
+            ToastUtil.show("身份证号格式不正确");
             return false;
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show(R.string.regist_hint_phone);
+            ToastUtil.show(R.string.regist_hint_phone);
             return false;
         }
 
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils2.show(R.string.regist_hint_verif);
+            ToastUtil.show(R.string.regist_hint_verif);
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils2.show(R.string.regist_hint_password);
+            ToastUtil.show(R.string.regist_hint_password);
             return false;
         }
         if (!FormatUtils.isPhoneNumber(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return false;
         }
 
         if ((phone.length() >= 11 && phone.length() <= 11)) {
         } else {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return false;
         }
         if ((password.length() >= 6 && password.length() <= 20)) {
         } else {
-            ToastUtils2.show("密码格式不正确");
+            ToastUtil.show("密码格式不正确");
             return false;
         }
         if (TextUtils.isEmpty(password2)) {
-            ToastUtils2.show("请再次输入密码");
+            ToastUtil.show("请再次输入密码");
             return false;
         }
         if (!password.equals(password2)) {
-            ToastUtils2.show("两次密码输入不一致!");
+            ToastUtil.show("两次密码输入不一致!");
             return false;
         }
         return true;

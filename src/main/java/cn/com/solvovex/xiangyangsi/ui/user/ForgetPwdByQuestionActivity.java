@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionBinding;
 import unnamed.IdCardUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 功能: 密保问题重置界面
@@ -64,20 +64,20 @@ public class ForgetPwdByQuestionActivity extends BaseActivity<ActivityForgetPwdB
         newCall(new ForgetPasswordByQuestionCall(), in, new RequestCallBack<ForgetPasswordOut>() {
             @Override
             public void onCancel() {
-                ToastUtils2.show("请求取消");
+                ToastUtil.show("请求取消");
             }
 
             @Override
             public void onSuccess(ForgetPasswordOut forgetPasswordOut, String message,
                                   Response<ResponseBody> response) {
-                ToastUtils2.show("修改密码成功");
+                ToastUtil.show("修改密码成功");
                 finish();
 
             }
 
             @Override
             public void onError(String type, String message, @Nullable Throwable t) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -90,28 +90,28 @@ public class ForgetPwdByQuestionActivity extends BaseActivity<ActivityForgetPwdB
         String password2 = binding.etPasswordAgain.getText().toString().trim();
 
         if (TextUtils.isEmpty(idCardNumber)) {
-            ToastUtils2.show("人员身份证号码获取失败");
+            ToastUtil.show("人员身份证号码获取失败");
             return false;
         }
         if (!IdCardUtils.isIdCard(idCardNumber)) {
-            ToastUtils2.show("身份证号格式不正确");
+            ToastUtil.show("身份证号格式不正确");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils2.show(R.string.regist_hint_password);
+            ToastUtil.show(R.string.regist_hint_password);
             return false;
         }
         if ((password.length() >= 6 && password.length() <= 20)) {
         } else {
-            ToastUtils2.show("密码格式不正确,请设置为数字或字母至少6位数");
+            ToastUtil.show("密码格式不正确,请设置为数字或字母至少6位数");
             return false;
         }
         if (TextUtils.isEmpty(password2)) {
-            ToastUtils2.show("请再次输入密码");
+            ToastUtil.show("请再次输入密码");
             return false;
         }
         if (!password.equals(password2)) {
-            ToastUtils2.show("两次密码输入不一致!");
+            ToastUtil.show("两次密码输入不一致!");
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPwdByQuestionInputUserMsgBinding;
 import unnamed.IdCardUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 功能: 通过输入个人信息的方式修改密码
@@ -57,17 +57,17 @@ public class ForgetPwdByQuestionInputUserMsgActivity extends BaseActivity<Activi
         userName = binding.etName.getText().toString().trim();
         idCardNumber = binding.etIdCard.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils2.show("请输入您的姓名后使用功能");
+            ToastUtil.show("请输入您的姓名后使用功能");
             return false;
         }
 
         if (TextUtils.isEmpty(idCardNumber)) {
-            ToastUtils2.show("请输入您的身份证号码后使用功能");
+            ToastUtil.show("请输入您的身份证号码后使用功能");
             return false;
         }
 
         if (!IdCardUtils.isIdCard(idCardNumber)) {
-            ToastUtils2.show("身份证号格式不正确");
+            ToastUtil.show("身份证号格式不正确");
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public class ForgetPwdByQuestionInputUserMsgActivity extends BaseActivity<Activi
             startActivity(intent);
             finish();
         } else {
-            ToastUtils2.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityGetBackLoginNameBinding;
 import unnamed.IdNumberUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 功能: 找回用户名界面
@@ -64,17 +64,17 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
      */
     public final boolean validateInput() {
         if (binding.editName.getText().toString().isEmpty()) {
-            ToastUtils2.show("请输入您的姓名");
+            ToastUtil.show("请输入您的姓名");
 
             return false;
         }
         if (binding.etIdCard.getText().toString().isEmpty()) {
-            ToastUtils2.show("请输入您的身份证号码");
+            ToastUtil.show("请输入您的身份证号码");
 
             return false;
         }
         if (!IdNumberUtils.isIdNumber(binding.etIdCard.getText().toString())) {
-            ToastUtils2.show("身份证号码格式错误");
+            ToastUtil.show("身份证号码格式错误");
 
             return false;
         }

@@ -41,7 +41,7 @@ import unnamed.LoginCache;
 import unnamed.PrefKeys;
 import unnamed.PreferenceUtils;
 import unnamed.StorageHelper;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Login by ID number, phone and an SMS code. ID numbers used before are offered as dropdown
@@ -87,15 +87,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         String phone = binding.etPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
             return;
         }
         if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return;
         }
         if(!FormatUtils.isPhoneNumber(phone)){
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return;
         }
 
@@ -108,13 +108,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // The returned id is required for login. collectAndValidateInput refuses to
                 // continue while it is empty.
                 verifyId = output.getId();
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 startCountdown(); // 开始倒计时
             }
 
             @Override
             public void onError(String state, String errorMessage, @Nullable Throwable e) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -232,24 +232,24 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         verifyCode = binding.etVerifycode.getText().toString().trim();
 
         if (TextUtils.isEmpty(idCard)) {
-            ToastUtils2.show("请输入身份证号码");
+            ToastUtil.show("请输入身份证号码");
             return false;
         }
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请输入手机号码");
+            ToastUtil.show("请输入手机号码");
             return false;
         }
 
         // verifyId is set only by a successful code request, so a code must be requested on this
         // screen before login can proceed.
         if (verifyId == null || verifyId.isEmpty()) {
-            ToastUtils2.show("请先获取验证码");
+            ToastUtil.show("请先获取验证码");
             return false;
         }
 
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils2.show("请输入验证码");
+            ToastUtil.show("请输入验证码");
             return false;
         }
 
@@ -277,7 +277,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void onError(String state, String errorMsg) {
-                ToastUtils2.show(errorMsg);
+                ToastUtil.show(errorMsg);
             }
         });
     }
@@ -295,7 +295,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // A missing strong-password flag is stored as "true".
                 PreferenceUtils.put("isStrongPassword","true");
             }
-            ToastUtils2.show(getString(R.string.login_success));
+            ToastUtil.show(getString(R.string.login_success));
             // 缓存登录实体
             LoginEntity entity = output.getFirstEntity();
             // The entity is kept twice, as JSON in LoginCache and as an object through

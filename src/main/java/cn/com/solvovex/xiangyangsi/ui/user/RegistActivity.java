@@ -33,7 +33,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityRegistStep2Binding;
 import unnamed.CodeSelectDialog;
 import unnamed.FormatUtils;
 import unnamed.IdCardUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Registration form. After the local checks the user goes through face certification, and the
@@ -62,7 +62,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
             submitRegister(data.getStringExtra("rzid"));
         }
         else {
-            ToastUtils2.show("身份认证失败，请重试");
+            ToastUtil.show("身份认证失败，请重试");
         }
     }
 
@@ -126,7 +126,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
 
                     @Override
                     public void onError(String errorMessage) {
-                        ToastUtils2.show(errorMessage);
+                        ToastUtil.show(errorMessage);
                     }
                 });
             }
@@ -169,15 +169,15 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
         String phone = binding.registPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
             return;
         }
         if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return;
         }
         if(!FormatUtils.isPhoneNumber(phone)){
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return;
         }
 
@@ -188,13 +188,13 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
             public void onSuccess(SendVerifyCodeCommonOut output, String state, Response<ResponseBody> cookie) {
                 // verifyId is only sent along in submitRegister.
                 verifyId = output.getId();
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 startCountdown(); // 开始倒计时
             }
 
             @Override
             public void onError(String state, String errorMessage, @Nullable Throwable e) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -251,46 +251,46 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
         passwordConfirm = binding.etPasswordConfirm.getText().toString().trim();
 
         if(certType.isEmpty()){
-            ToastUtils2.show("请选择有效证件类型");
+            ToastUtil.show("请选择有效证件类型");
             return false;
         }
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show("01".equals(certType)? "请输入您的姓名" : "请输入您的英文姓名");
+            ToastUtil.show("01".equals(certType)? "请输入您的姓名" : "请输入您的英文姓名");
             return false;
         }
 
         if (TextUtils.isEmpty(idNumber)) {
-            ToastUtils2.show(R.string.regist_hintidentity);
+            ToastUtil.show(R.string.regist_hintidentity);
             return false;
         }
 
         // Accepted if IdCardUtils accepts it, or if it matches the 9-prefixed 18-character form of
         // isValidIdNumber.
         if (!IdCardUtils.isValid(idNumber) && !isValidIdNumber(idNumber)) {
-            ToastUtils2.show("请确认您的有效证件号码是否正确");
+            ToastUtil.show("请确认您的有效证件号码是否正确");
             return false;
         }
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show(R.string.regist_hint_phone);
+            ToastUtil.show(R.string.regist_hint_phone);
             return false;
         }
 
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils2.show(R.string.regist_hint_verif);
+            ToastUtil.show(R.string.regist_hint_verif);
             return false;
         }
 
         if (!binding.cb.isChecked()) {
-            ToastUtils2.show("请阅读并同意社保卡APP用户注册协议");
+            ToastUtil.show("请阅读并同意社保卡APP用户注册协议");
             return false;
         }
 
         // Phone length is checked last, after the agreement box. Its format is only checked when a
         // code is requested.
         if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return false;
         }
 
@@ -322,20 +322,20 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
                 // Only state "0" counts as success. Any other state shows the server's error text
                 // and leaves the form open.
                 if(output.getState()!=null && "0".equals(output.getState())){
-                    ToastUtils2.show("注册成功");
+                    ToastUtil.show("注册成功");
                     // finish only marks the page for closing, so activity can still start
                     // LoginActivity right after.
                     finish();
                     LoginActivity.start(activity);
                 }else {
-                    ToastUtils2.show(output.getErrortext());
+                    ToastUtil.show(output.getErrortext());
                 }
 
             }
 
             @Override
             public void onError(String state, String errorMessage, @Nullable Throwable e) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override

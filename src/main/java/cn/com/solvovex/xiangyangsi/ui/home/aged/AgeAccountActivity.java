@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import unnamed.AgeAccountApi;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityAgeAccountBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 养老账户查询
@@ -63,7 +63,7 @@ public class AgeAccountActivity extends BaseActivity<ActivityAgeAccountBinding> 
                     @Override
                     public void onError(String code, String msg) {
                         // Errors show the server message and leave the fields unbound.
-                        ToastUtils2.show(msg);
+                        ToastUtil.show(msg);
                     }
                 });
     }

@@ -30,7 +30,7 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBindNoSicardBinding;
 import unnamed.FormatUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Binds a card number to the logged-in user after phone verification; a successful bind clears the
@@ -104,17 +104,17 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
                 // State "0" means bound. The login is cleared because the toast asks the user to
                 // sign in again.
                 if ("0".equals(bindCardNoCardOut.getState())) {
-                    ToastUtils2.show("绑定成功，请重新登录");
+                    ToastUtil.show("绑定成功，请重新登录");
                     App.getInstance().clearLogin();
                     finish();
                 } else {
-                    ToastUtils2.show(bindCardNoCardOut.getErrortext());
+                    ToastUtil.show(bindCardNoCardOut.getErrortext());
                 }
             }
 
             @Override
             public void onError(String errorCode, String errorMessage, @Nullable Throwable throwable) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -126,17 +126,17 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
     private void sendVerifyCode() {
         String phone = binding.phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show("请填写手机号");
+            ToastUtil.show("请填写手机号");
             return;
         }
         // Length is checked before isMobile, so a wrong length gets its own message. The same
         // three checks run in validateForm.
         if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return;
         }
         if (!FormatUtils.isMobile(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return;
         }
 
@@ -144,7 +144,7 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
         newCall(new SendVerifyCodeCommonCall(), in, new RequestCallBack<SendVerifyCodeCommonOut>() {
             @Override
             public void onSuccess(SendVerifyCodeCommonOut sendVerifyCodeCommonOut, String message, Response<ResponseBody> response) {
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 // The countdown starts only on success, so after a failed send the button stays
                 // enabled for another try.
                 smsId = sendVerifyCodeCommonOut.getId();
@@ -153,7 +153,7 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
 
             @Override
             public void onError(String errorCode, String errorMessage, @Nullable Throwable throwable) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
 
             @Override
@@ -211,31 +211,31 @@ public class BindNoCardActivity extends BaseActivity<ActivityBindNoSicardBinding
         verifyCode = binding.registVerif.getText().toString().trim();
 
         if (TextUtils.isEmpty(cardNo)) {
-            ToastUtils2.show(R.string.regist_hint_shebaodcard);
+            ToastUtil.show(R.string.regist_hint_shebaodcard);
             return false;
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show(R.string.regist_hint_phone);
+            ToastUtil.show(R.string.regist_hint_phone);
             return false;
         }
 
         // The verify code is asked for only after a code was requested, so a typed code without an
         // smsId is never sent.
         if (TextUtils.isEmpty(smsId)) {
-            ToastUtils2.show("请先获取验证码");
+            ToastUtil.show("请先获取验证码");
             return false;
         }
 
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils2.show(R.string.regist_hint_verif);
+            ToastUtil.show(R.string.regist_hint_verif);
             return false;
         }
         if (phone.length() < 11 || phone.length() > 11) {
-            ToastUtils2.show("手机号位数不正确,请输入十一位手机号");
+            ToastUtil.show("手机号位数不正确,请输入十一位手机号");
             return false;
         }
         if (!FormatUtils.isMobile(phone)) {
-            ToastUtils2.show("手机号格式不正确");
+            ToastUtil.show("手机号格式不正确");
             return false;
         }
 

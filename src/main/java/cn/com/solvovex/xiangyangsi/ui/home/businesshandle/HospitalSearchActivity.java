@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import java.util.ArrayList;
 
 import unnamed.FormatUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Hospital search screen. Two tag groups in the header, local/non-local and hospital type, must
@@ -87,15 +87,15 @@ public class HospitalSearchActivity extends BaseSearchActivity<Hospital,Hospital
     @Override
     public boolean validateKeyword(String keyword) {
         if (FormatUtils.isEmpty(keyword)){
-            ToastUtils2.show("请输入关键字");
+            ToastUtil.show("请输入关键字");
             return false;
         }
         if (FormatUtils.isEmpty(localFlag)){
-            ToastUtils2.show("请选择是否为本地医院");
+            ToastUtil.show("请选择是否为本地医院");
             return false;
         }
         if (FormatUtils.isEmpty(hospitalType)){
-            ToastUtils2.show("请选择医院类型");
+            ToastUtil.show("请选择医院类型");
             return false;
         }
         return true;

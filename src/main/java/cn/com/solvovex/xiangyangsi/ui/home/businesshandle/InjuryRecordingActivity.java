@@ -22,7 +22,7 @@ import unnamed.ActivityNavigator;
 import unnamed.CodeSelectDialog;
 import unnamed.DateSelectDialog;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /*
 * 工伤备案登记
@@ -78,13 +78,13 @@ public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordin
         newCall(new InjuryRecordingCall(), true, in, new SimpleRequestCallback<InjuryRecordingSaveOut>() {
             @Override
             public void onSuccess(InjuryRecordingSaveOut out) {
-                ToastUtils2.show("备案信息保存成功");
+                ToastUtil.show("备案信息保存成功");
                 finish();
             }
 
             @Override
             public void onError(String errCode, String errMsg) {
-                ToastUtils2.show(errMsg);
+                ToastUtil.show(errMsg);
             }
         });
     }
@@ -131,7 +131,7 @@ public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordin
 
             @Override
             public void onError(String errMsg) {
-                ToastUtils2.show(errMsg);
+                ToastUtil.show(errMsg);
             }
         });
     }
@@ -154,7 +154,7 @@ public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordin
 
             @Override
             public void onError(String errMsg) {
-                ToastUtils2.show(errMsg);
+                ToastUtil.show(errMsg);
             }
         });
     }
@@ -177,7 +177,7 @@ public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordin
 
             @Override
             public void onError(String errMsg) {
-                ToastUtils2.show(errMsg);
+                ToastUtil.show(errMsg);
             }
         });
     }

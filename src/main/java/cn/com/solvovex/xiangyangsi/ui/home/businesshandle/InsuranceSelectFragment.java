@@ -20,7 +20,7 @@ import java.util.HashSet;
 
 import android.databinding.DataBindingUtil;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentInsuranceSelectBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Dialog for picking insurance codes "10", "50" and "51". "53" has no handler of its own: it
@@ -127,7 +127,7 @@ public class InsuranceSelectFragment extends DialogFragment {
             // An empty set cannot be confirmed. The listener receives this same set object, not a
             // copy.
             if (selectedCodes.size()==0){
-                ToastUtils2.show("请选择险种");
+                ToastUtil.show("请选择险种");
                 return;
             }
             dismiss();

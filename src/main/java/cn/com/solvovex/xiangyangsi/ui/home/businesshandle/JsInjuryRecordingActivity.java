@@ -23,7 +23,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.DatePickerHelper;
 import unnamed.CodeSelectDialog;
 import unnamed.ActivityLauncher;
@@ -81,7 +81,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         // The shown text is checked instead of projectSxh. Both are set together only in
         // onActivityResult, so non-empty text means a project was returned.
         if (TextUtils.isEmpty(binding.project.getText())) {
-            ToastUtils2.show("\u8bf7\u9009\u62e9\u5efa\u8bbe\u9879\u76ee");
+            ToastUtil.show("\u8bf7\u9009\u62e9\u5efa\u8bbe\u9879\u76ee");
             return;
         }
         // Only the project, date and free text are copied at submit. Picker fields were stored
@@ -95,7 +95,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         newCall(new JsInjuryRecordSaveCall(), true, paramsIn, new SimpleRequestCallback<InjuryRecordingSaveOut>() {
             @Override
             public void onSuccess(InjuryRecordingSaveOut data) {
-                ToastUtils2.show("\u5907\u6848\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
+                ToastUtil.show("\u5907\u6848\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
                 // The screen closes only on success. On error the form stays open with its values
                 // kept.
                 finish();
@@ -103,7 +103,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -153,7 +153,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -181,7 +181,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -200,7 +200,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

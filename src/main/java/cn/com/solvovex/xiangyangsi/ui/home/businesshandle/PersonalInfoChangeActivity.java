@@ -19,7 +19,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityPersonalInfoChangeBinding;
 import unnamed.CodeSelectDialog;
 
@@ -61,7 +61,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
     public final void onSubmitClick(View view) {
         if (!isInit) {
-            ToastUtils2.show("\u4e2a\u4eba\u4fe1\u606f\u6b63\u5728\u521d\u59cb\u5316\uff0c\u8bf7\u7a0d\u5019");
+            ToastUtil.show("\u4e2a\u4eba\u4fe1\u606f\u6b63\u5728\u521d\u59cb\u5316\uff0c\u8bf7\u7a0d\u5019");
             return;
         }
 
@@ -83,7 +83,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         newCall(new PersonalInfoSaveCall(), true, commonParamsIn, new SimpleRequestCallback<PersonalInfoSaveOut>() {
             @Override
             public void onSuccess(PersonalInfoSaveOut data) {
-                ToastUtils2.show("\u4e2a\u4eba\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
+                ToastUtil.show("\u4e2a\u4eba\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
                 finish();
             }
 
@@ -112,7 +112,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -131,7 +131,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -150,7 +150,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -169,7 +169,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

@@ -44,7 +44,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityRemoteMedicalBinding;
 import unnamed.DatePickerHelper;
 import unnamed.DateFormatUtils;
 import unnamed.SelectListDialog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Filing flow: submit validates the form, the server renders a PDF preview, and confirming it
@@ -182,7 +182,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         newCall(new RemoteMedicalCall(), true, "正在保存",remoteMedicalIn, new SimpleRequestCallback<RemoteMedicalOut>() {
             @Override
             public void onSuccess(RemoteMedicalOut remoteMedicalOut) {
-                ToastUtils2.show("提交成功");
+                ToastUtil.show("提交成功");
                 finish();
             }
 
@@ -197,7 +197,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         // Cities are fetched by provinceCode, so a province must be picked first. An empty or null
         // city list shows no dialog and no message.
         if (TextUtils.isEmpty(provinceName)) {
-            ToastUtils2.show("请先选择省份");
+            ToastUtil.show("请先选择省份");
             return;
         }
         CityIn cityIn = new CityIn(provinceCode);
@@ -255,23 +255,23 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         // Checks run in this order and stop at the first failure with a toast. Phone and end date
         // are not required.
         if (emid==null){
-            ToastUtils2.show("页面初始化中，请稍候...");
+            ToastUtil.show("页面初始化中，请稍候...");
             return;
         }
         if (TextUtils.isEmpty(provinceName) ){
-            ToastUtils2.show("请选择省份");
+            ToastUtil.show("请选择省份");
             return;
         }
         if (TextUtils.isEmpty(cityName)) {
-            ToastUtils2.show("请选择就医城市");
+            ToastUtil.show("请选择就医城市");
             return;
         }
         if (TextUtils.isEmpty(binding.selectStartDate.getText())) {
-            ToastUtils2.show("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         if (TextUtils.isEmpty(binding.inputAddress.getText())) {
-            ToastUtils2.show("请输入异地居住详细地址");
+            ToastUtil.show("请输入异地居住详细地址");
             return;
         }
         this.generatePreview();

@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityTerminationUnemploymentBinding;
 import unnamed.DatePickerDialogHelper;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Screen that shows the login entity and lets the user pick a start and end date. Submit only
@@ -58,6 +58,6 @@ public class TerminationUnemploymentActivity extends BaseActivity<ActivityTermin
     }
 
     public void onSubmitClick(View view) {
-        ToastUtils2.show("Submit Clicked.");
+        ToastUtil.show("Submit Clicked.");
     }
 }

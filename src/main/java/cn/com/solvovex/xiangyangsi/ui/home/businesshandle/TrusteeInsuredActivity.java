@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.CodeSelectDialog;
 
 public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredBinding> implements InsuranceSelectFragment.OnInsuranceSelectedListener {
@@ -53,43 +53,43 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
      */
     public void onSubmitClick(View v) {
         if (TextUtils.isEmpty(binding.paymentLevel.getText().trim())) {
-            ToastUtils2.show("请选择缴费档次");
+            ToastUtil.show("请选择缴费档次");
             return;
         }
         if (TextUtils.isEmpty(binding.handlingOffice.getText().trim())) {
-            ToastUtils2.show("请选择参保地");
+            ToastUtil.show("请选择参保地");
             return;
         }
         if (TextUtils.isEmpty(binding.ethnicity.getText().trim())) {
-            ToastUtils2.show("请选择民族");
+            ToastUtil.show("请选择民族");
             return;
         }
         if (TextUtils.isEmpty(binding.ssetPhone.getText().trim())) {
-            ToastUtils2.show("请填写联系电话");
+            ToastUtil.show("请填写联系电话");
             return;
         }
         if (TextUtils.isEmpty(binding.insuranceType.getText().trim())) {
-            ToastUtils2.show("请选择参保险种");
+            ToastUtil.show("请选择参保险种");
             return;
         }
         if (TextUtils.isEmpty(binding.educationLevel.getText().trim())) {
-            ToastUtils2.show("请选择文化程度");
+            ToastUtil.show("请选择文化程度");
             return;
         }
         if (TextUtils.isEmpty(binding.maritalStatus.getText().trim())) {
-            ToastUtils2.show("请选择婚姻状况");
+            ToastUtil.show("请选择婚姻状况");
             return;
         }
         if (TextUtils.isEmpty(binding.registrationType.getText().trim())) {
-            ToastUtils2.show("请选择户口性质");
+            ToastUtil.show("请选择户口性质");
             return;
         }
         if (TextUtils.isEmpty(binding.ssetResidence.getText().trim())) {
-            ToastUtils2.show("请填写户口所在地");
+            ToastUtil.show("请填写户口所在地");
             return;
         }
         if (TextUtils.isEmpty(binding.ssetAddress.getText().trim())) {
-            ToastUtils2.show("请填写居住地址");
+            ToastUtil.show("请填写居住地址");
             return;
         }
 
@@ -151,7 +151,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }
@@ -169,7 +169,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }
@@ -203,7 +203,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }
@@ -221,7 +221,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }
@@ -239,7 +239,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }
@@ -257,7 +257,7 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
             @Override
             public void onError(String errmsg) {
-                ToastUtils2.show(errmsg);
+                ToastUtil.show(errmsg);
             }
         });
     }

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.CodeSelectDialog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredBinding;
 
 /**
@@ -183,7 +183,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -217,7 +217,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -238,7 +238,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -259,7 +259,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -280,7 +280,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.CodeSelectDialog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityTrusteeInsuredStopBinding;
 
 /**
@@ -198,7 +198,7 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

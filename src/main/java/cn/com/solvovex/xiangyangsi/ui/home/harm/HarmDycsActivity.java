@@ -46,7 +46,7 @@ import unnamed.ListUtils;
 import unnamed.LonelyElderlySelectCallback;
 import unnamed.OrphanSelectCallback;
 import unnamed.RelationSelectCallback;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 工伤待遇测算
@@ -136,7 +136,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
             @Override
             public void onError(String code, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -338,19 +338,19 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
             // "02", and the lonely-elderly flag only for "03". Other relations keep whatever flags
             // are currently held.
             if (relationCode == null || "".equals(relationCode)) {
-                ToastUtils2.show("请选择家属关系");
+                ToastUtil.show("请选择家属关系");
                 return;
             }
             if ("".equals(etJsxm.getText().toString())) {
-                ToastUtils2.show("请输入家属姓名");
+                ToastUtil.show("请输入家属姓名");
                 return;
             }
             if ("02".equals(relationCode) && (orphanFlag == null || "".equals(orphanFlag))) {
-                ToastUtils2.show("请选择是否为孤儿");
+                ToastUtil.show("请选择是否为孤儿");
                 return;
             }
             if ("03".equals(relationCode) && (lonelyElderlyFlag == null || "".equals(lonelyElderlyFlag))) {
-                ToastUtils2.show("请选择是否为孤寡老人");
+                ToastUtil.show("请选择是否为孤寡老人");
                 return;
             }
             // The bean keeps both the relation code and the relation text shown in the field.
@@ -373,21 +373,21 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
     public final void submit() {
         DateTime nowDate = DateUtils.now();
         if (accidentDateText == null || accidentDateText.isEmpty()) {
-            ToastUtils2.show("请选择事故发生时间");
+            ToastUtil.show("请选择事故发生时间");
             return;
         }
         // accidentDate is set in the same picker callback as accidentDateText, so the emptiness
         // check above comes first.
         if (accidentDate.after(nowDate)) {
-            ToastUtils2.show("事故发生时间晚于当前日期，请重新选择");
+            ToastUtil.show("事故发生时间晚于当前日期，请重新选择");
             return;
         }
         if (disabilityGrade == null || disabilityGrade.isEmpty()) {
-            ToastUtils2.show("请选择伤残程度");
+            ToastUtil.show("请选择伤残程度");
             return;
         }
         if (nursingLevel == null || nursingLevel.isEmpty()) {
-            ToastUtils2.show("请选择护理等级");
+            ToastUtil.show("请选择护理等级");
             return;
         }
         // This must be the same set of grade codes that shows the contract field in the grade
@@ -395,44 +395,44 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         if (("05".equals(disabilityGrade)) || ("06".equals(disabilityGrade)) || ("07".equals(disabilityGrade))
                 || ("08".equals(disabilityGrade)) || ("09".equals(disabilityGrade)) || ("10".equals(disabilityGrade))) {
             if (employmentContract == null || "".equals(employmentContract)) {
-                ToastUtils2.show("请选择是否解除劳务合同");
+                ToastUtil.show("请选择是否解除劳务合同");
                 return;
             }
         }
         String shanggongzi = binding.etSzgz.getText().toString();
         if (shanggongzi == null || shanggongzi.isEmpty()) {
-            ToastUtils2.show("请输入伤者工资");
+            ToastUtil.show("请输入伤者工资");
             return;
         }
         if (isHospitalized == null || isHospitalized.isEmpty()) {
-            ToastUtils2.show("请选择是否住院");
+            ToastUtil.show("请选择是否住院");
             return;
         }
         // Hospital dates are checked only when the stay code is "01". The required order is
         // accident, then hospital start, then hospital end, and none of them may be after today.
         if (isHospitalized.equals("01")) {
             if (hospitalStartText == null || hospitalStartText.isEmpty()) {
-                ToastUtils2.show("请选择住院开始时间");
+                ToastUtil.show("请选择住院开始时间");
                 return;
             }
             if (hospitalEndText == null || hospitalEndText.isEmpty()) {
-                ToastUtils2.show("请选择住院结束时间");
+                ToastUtil.show("请选择住院结束时间");
                 return;
             }
             if (hospitalStartDate.after(nowDate)) {
-                ToastUtils2.show("住院开始时间晚于当前日期，请重新选择");
+                ToastUtil.show("住院开始时间晚于当前日期，请重新选择");
                 return;
             }
             if (hospitalEndDate.after(nowDate)) {
-                ToastUtils2.show("住院结束时间晚于当前日期，请重新选择");
+                ToastUtil.show("住院结束时间晚于当前日期，请重新选择");
                 return;
             }
             if (hospitalStartDate.before(accidentDate)) {
-                ToastUtils2.show("住院开始时间早于事故发生时间，请重新选择");
+                ToastUtil.show("住院开始时间早于事故发生时间，请重新选择");
                 return;
             }
             if (hospitalEndDate.before(hospitalStartDate)) {
-                ToastUtils2.show("住院结束时间早于住院开始时间，请重新选择");
+                ToastUtil.show("住院结束时间早于住院开始时间，请重新选择");
                 return;
             }
         }
@@ -441,7 +441,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         // The 450 cap on lodging applies to any non-empty value, whether or not the hospital
         // fields are shown.
         if (!zhusufei.isEmpty() && Double.valueOf(zhusufei) > 450D) {
-            ToastUtils2.show("外地就医住宿费最高不可超过450元");
+            ToastUtil.show("外地就医住宿费最高不可超过450元");
             return;
         }
         //交通费，未填写按0计算
@@ -476,7 +476,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
             @Override
             public void onError(String code, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -508,7 +508,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageListBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.kn0;
 import unnamed.sn0;
 import unnamed.un0;
@@ -109,7 +109,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                 // order.
                 String tsxxlb = messages.get(position).getTsxxlb();
                 if (tsxxlb == null) {
-                    ToastUtils2.a("数据异常");
+                    ToastUtil.show("数据异常");
                     return;
                 }
 
@@ -184,7 +184,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
                 // On error the message is toasted and the loaded list is left as it was.
-                ToastUtils2.a(message);
+                ToastUtil.show(message);
                 refreshLayout.d(false);
                 refreshLayout.c(false);
             }
@@ -223,7 +223,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
-                ToastUtils2.a(message);
+                ToastUtil.show(message);
                 refreshLayout.d(false);
                 refreshLayout.c(false);
             }

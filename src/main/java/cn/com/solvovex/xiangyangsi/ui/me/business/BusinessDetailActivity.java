@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessDetailBinding;
 import unnamed.BusinessDetailCall;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Shows the processing nodes of one business, identified by the "piid" extra; open it through
@@ -40,7 +40,7 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
         // Must use the same key that start() writes.
         piid = getIntent().getStringExtra("piid");
         if (piid == null) {
-            ToastUtils2.show("未获取到piid");
+            ToastUtil.show("未获取到piid");
             finish();
         }
         loadDetail();
@@ -64,7 +64,7 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
 
             @Override
             public void onError(String message, final String errorCode) {
-                ToastUtils2.show(errorCode);
+                ToastUtil.show(errorCode);
             }
         });
     }

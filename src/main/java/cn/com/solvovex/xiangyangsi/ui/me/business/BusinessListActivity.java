@@ -19,7 +19,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityBusniessListBinding;
 import unnamed.BusinessListCall;
 import unnamed.FormatUtils;
 import unnamed.PersonNoCall;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Lists the current user's businesses. The person number is fetched first, and tapping an item
@@ -64,7 +64,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
 
             @Override
             public void onError(String message, final String errorCode) {
-                ToastUtils2.show(errorCode);
+                ToastUtil.show(errorCode);
             }
         });
     }
@@ -115,7 +115,7 @@ public class BusinessListActivity extends BaseActivity<ActivityBusniessListBindi
             @Override
             public void onError(String message, final String errorCode) {
                 adapter.b(emptyView);
-                ToastUtils2.show(errorCode);
+                ToastUtil.show(errorCode);
             }
         });
     }

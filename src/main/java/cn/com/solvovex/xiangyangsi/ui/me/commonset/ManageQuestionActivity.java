@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityManageQuestionBinding;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * One screen serves two flows, chosen by the "type" extra. "check" verifies answers for the ID
@@ -57,15 +57,15 @@ public class ManageQuestionActivity extends BaseActivity<ActivityManageQuestionB
                         // Only the answers are required; the questions are sent as typed, even if
                         // empty.
                         if (answer1.isEmpty()){
-                            ToastUtils2.show("请输入密保问题1的答案");
+                            ToastUtil.show("请输入密保问题1的答案");
                             return;
                         }
                         if (answer2.isEmpty()){
-                            ToastUtils2.show("请输入密保问题2的答案");
+                            ToastUtil.show("请输入密保问题2的答案");
                             return;
                         }
                         if (answer3.isEmpty()){
-                            ToastUtils2.show("请输入密保问题3的答案");
+                            ToastUtil.show("请输入密保问题3的答案");
                             return;
                         }
                         // Only the exact value "check" verifies; every other value, including
@@ -113,7 +113,7 @@ public class ManageQuestionActivity extends BaseActivity<ActivityManageQuestionB
     public final void verifyAnswers(String question1, String answer1, String question2, String answer2, String question3, String answer3) {
 
         if (idCard == null || idCard.isEmpty()) {
-            ToastUtils2.show("获取人员身份证号码失败!");
+            ToastUtil.show("获取人员身份证号码失败!");
             return;
         }
         SecurityQuestionIn requestData = new SecurityQuestionIn(idCard,question1, answer1, question2, answer2, question3, answer3);
@@ -128,13 +128,13 @@ public class ManageQuestionActivity extends BaseActivity<ActivityManageQuestionB
 
             @Override
             public void onCancel() {
-                ToastUtils2.show("请求取消");
+                ToastUtil.show("请求取消");
             }
 
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable e) {
                 // Errors show the message text, not the error code as the business screens do.
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
 
@@ -148,25 +148,25 @@ public class ManageQuestionActivity extends BaseActivity<ActivityManageQuestionB
     public final void createAnswers(String question1, String answer1, String question2, String answer2, String question3, String answer3) {
 
         if (idCard == null || idCard.isEmpty()) {
-            ToastUtils2.show("获取人员身份证号码失败!");
+            ToastUtil.show("获取人员身份证号码失败!");
             return;
         }
         SecurityQuestionIn requestData = new SecurityQuestionIn(idCard,question1, answer1, question2, answer2, question3, answer3);
         newCall(new CreateSecurityQuestionCall(), requestData, new RequestCallBack<SecurityQuestionOut>() {
             @Override
             public void onSuccess(SecurityQuestionOut securityQuestionOut, String s, Response<ResponseBody> response) {
-                ToastUtils2.show("密保问题创建成功");
+                ToastUtil.show("密保问题创建成功");
                 ManageQuestionActivity.this.finish();
             }
 
             @Override
             public void onCancel() {
-                ToastUtils2.show("请求取消");
+                ToastUtil.show("请求取消");
             }
 
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable e) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

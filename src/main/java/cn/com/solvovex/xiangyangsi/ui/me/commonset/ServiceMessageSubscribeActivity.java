@@ -10,7 +10,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityServiceMessageSubscribeBinding;
 import unnamed.PreferenceUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Keeps the chosen service-message frequency under "service_message_model"; here the choice is
@@ -70,15 +70,15 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
             switch (selectedMode) {
                 case "day":
                     binding.model1.setChecked(true);
-                    ToastUtils2.show("当前选择的模式为：每天一次");
+                    ToastUtil.show("当前选择的模式为：每天一次");
                     break;
                 case "week":
                     binding.model2.setChecked(true);
-                    ToastUtils2.show("当前选择的模式为：每周一次");
+                    ToastUtil.show("当前选择的模式为：每周一次");
                     break;
                 case "mouth":
                     binding.model3.setChecked(true);
-                    ToastUtils2.show("当前选择的模式为：每月一次");
+                    ToastUtil.show("当前选择的模式为：每月一次");
                     break;
             }
         }
@@ -89,10 +89,10 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
         // without a change writes it again.
         if (!selectedMode.isEmpty()) {
             PreferenceUtils.putString("service_message_model",selectedMode);
-            ToastUtils2.show("数据提交成功!");
+            ToastUtil.show("数据提交成功!");
             finish();
         }else {
-            ToastUtils2.show("请选择您需要的服务消息模式");
+            ToastUtil.show("请选择您需要的服务消息模式");
         }
 
     }

@@ -11,7 +11,7 @@ import com.ice.xyshebaoapp_android.R;
 import unnamed.RequestConfig;
 import unnamed.FormatUtils;
 import unnamed.BindCardListener;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardBankNoBinding;
 
 /**
@@ -46,12 +46,12 @@ public class BindCardBankNoFragment extends BaseFragment<FragmentBindCardBankNoB
         activity.newCall(new RequestConfig(), true, getString(R.string.bind_card_binding), in, new SimpleRequestCallback() {
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
             public void onSuccess(RequestOutBase response) {
-                ToastUtils2.show(R.string.bind_card_success);
+                ToastUtil.show(R.string.bind_card_success);
                 // The listener is optional. Without one the success toast still shows, but the
                 // flow does not advance.
                 if (listener != null) {
@@ -66,7 +66,7 @@ public class BindCardBankNoFragment extends BaseFragment<FragmentBindCardBankNoB
         // rejected.
         bankNo = binding.etBankNo.getText().toString().trim();
         if (FormatUtils.isEmpty(bankNo)) {
-            ToastUtils2.show(R.string.bind_card_input_bank_no);
+            ToastUtil.show(R.string.bind_card_input_bank_no);
             return false;
         }
 

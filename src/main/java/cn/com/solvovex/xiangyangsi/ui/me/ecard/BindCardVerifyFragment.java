@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 import unnamed.FormatUtils;
 import unnamed.BindCardListener;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.PhoneMaskUtils;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardVerifyBinding;
 
@@ -120,7 +120,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
                 // Only state "0" counts as a match. Any other value, including null or empty,
                 // shows the server's error text and leaves the send button disabled.
                 if (state == null || state.isEmpty() || !"0".equals(state)) {
-                    ToastUtils2.show(response.getErrortext());
+                    ToastUtil.show(response.getErrortext());
                     return;
                 }
 
@@ -133,7 +133,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
 
             @Override
             public void onError(String error, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -165,12 +165,12 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         // An empty phone means verification never succeeded, so the user is told to retry rather
         // than to enter a code.
         if (FormatUtils.isEmpty(phone)) {
-            ToastUtils2.show(R.string.bind_card_verify_retry);
+            ToastUtil.show(R.string.bind_card_verify_retry);
             return false;
         }
 
         if (FormatUtils.isEmpty(verifyCode)) {
-            ToastUtils2.show(R.string.bind_card_verify_input_code);
+            ToastUtil.show(R.string.bind_card_verify_input_code);
             return false;
         }
 
@@ -188,7 +188,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         activity.newCall(new CheckVerifyCodeCommonCall(), true, getString(R.string.bind_card_verify_check_code), in, new SimpleRequestCallback<VerifyCodeCheckOut>() {
             @Override
             public void onSuccess(VerifyCodeCheckOut response) {
-                ToastUtils2.show(R.string.bind_card_verify_check_code_succ);
+                ToastUtil.show(R.string.bind_card_verify_check_code_succ);
                 if (listener != null) {
                     listener.onVerifySuccess();
                 }
@@ -196,7 +196,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
 
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -207,7 +207,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         newCall(new SendVerifyCodeCommonCall(), in, new RequestCallBack<SendVerifyCodeCommonOut>() {
             @Override
             public void onSuccess(SendVerifyCodeCommonOut response, String error, Response<ResponseBody> call) {
-                ToastUtils2.show("发送成功");
+                ToastUtil.show("发送成功");
                 // Each successful send overwrites verifyId, so only the latest code's id is
                 // submitted.
                 verifyId = response.getId();
@@ -216,7 +216,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
 
             @Override
             public void onError(String error, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override

@@ -49,7 +49,7 @@ import unnamed.PayResultRequest;
 import unnamed.PayStatusEvent;
 import unnamed.QrCodeRequest;
 import unnamed.QrCodeUtil;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Medical payment QR code screen. The steps run in order: e-card sign check, payment-open check,
@@ -159,7 +159,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
                         finish();
                     });
                 } else {
-                    ToastUtils2.show(msg);
+                    ToastUtil.show(msg);
                     finish();
                 }
             }
@@ -176,7 +176,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         newCall(new OpenPayRequest(), new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
             @Override
             public void onSuccess(OpenOut result) {
-                ToastUtils2.show("开通成功");
+                ToastUtil.show("开通成功");
                 // Other screens learn the new state through PayStatusEvent, where true means open.
                 EventDispatcher.getDefault().post(new PayStatusEvent(true));
                 // The SDK is closed only after the server confirmed, before card info is loaded.
@@ -186,7 +186,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
 
             @Override
             public void onError(String msgCode, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
                 // Without opened payment there is nothing to show, so the screen closes.
                 finish();
             }
@@ -203,7 +203,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         newCall(new OpenPayRequest(), true, new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
             @Override
             public void onSuccess(OpenOut result) {
-                ToastUtils2.show("关闭支付成功");
+                ToastUtil.show("关闭支付成功");
                 EventDispatcher.getDefault().post(new PayStatusEvent(false));
                 EsscSDK.getInstance().closeSDK();
                 finish();
@@ -211,7 +211,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
 
             @Override
             public void onError(String msgCode, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -282,7 +282,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
 
             @Override
             public void onError(String msgCode, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -317,7 +317,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
             public void onError(String msgCode, String msg) {
                 binding.ivCode.setImageResource(R.mipmap.bg_pay_fail);
                 binding.btnRefreshQrCode.setVisibility(View.VISIBLE);
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

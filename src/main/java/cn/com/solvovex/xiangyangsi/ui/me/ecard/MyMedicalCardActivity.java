@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalCardBinding;
 import unnamed.EcardQueryRequest;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Electronic medical card screen. Only the bank card number is filled from the query, and only
@@ -48,7 +48,7 @@ public class MyMedicalCardActivity extends BaseActivity<ActivityMedicalCardBindi
             @Override
             public void onError(String msgCode, String msg) {
                 // The toast is the only error feedback and the screen stays open.
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountIcbcBinding;
 import unnamed.MedicalAccountRequest;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAccountIcbcBinding> {
     @Override
@@ -37,7 +37,7 @@ public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAcco
             @Override
             public void onError(String code, String message) {
                 // On error the balance text is left unset and only the status changes.
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
                 binding.tvStatus.setText("非正常");
             }
         });

@@ -13,7 +13,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountBinding;
 import unnamed.MedicalAccountCall;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class MedicalAccountActivity extends BaseActivity<ActivityMedicalAccountBinding>{
 
@@ -37,7 +37,7 @@ public class MedicalAccountActivity extends BaseActivity<ActivityMedicalAccountB
 
             @Override
             public void onError(String errorCode, String message) {
-              ToastUtils2.a(message);
+              ToastUtil.show(message);
             }
         });
     }
