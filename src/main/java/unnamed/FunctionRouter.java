@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
@@ -85,20 +87,20 @@ public class FunctionRouter {
                     String xm = loginEntity.getName();
                     // Context must be a FragmentActivity here, or the cast throws
                     // ClassCastException.
-                    ActivityStarter starter = ActivityStarter.with((FragmentActivity) context);
+                    ActivityResultProxy starter = ActivityResultProxy.create((FragmentActivity) context);
                     starter.target(VoiceAndFaceCertifyActivity.class);
-                    starter.putExtra("sfzhm", sfzhm);
-                    starter.putExtra("xm", xm);
+                    starter.param("sfzhm", sfzhm);
+                    starter.param("xm", xm);
                     // Asks for the face check only; the voice check is turned off.
-                    starter.putExtra("showFace", true);
-                    starter.putExtra("showVoice", false);
+                    starter.param("showFace", true);
+                    starter.param("showVoice", false);
                     starter.startForResult(654, (requestCode, resultCode, data) -> {
                         // The page opens only on RESULT_OK; any other result, including a cancel,
                         // shows the toast.
                         if (resultCode == Activity.RESULT_OK) {
                             H5Navigator.getInstance().open(context, url);
                         } else {
-                            ToastUtils2.show("\u4eba\u8138\u8ba4\u8bc1\u4e0d\u901a\u8fc7");
+                            ToastUtil.show("\u4eba\u8138\u8ba4\u8bc1\u4e0d\u901a\u8fc7");
                         }
                     });
                 } else {
@@ -115,7 +117,7 @@ public class FunctionRouter {
             switch (fnId) {
                 case "mbsx":
                     // 秒办事项
-                    ToastUtils2.show("\u79d2\u529e\u4e8b\u9879");
+                    ToastUtil.show("\u79d2\u529e\u4e8b\u9879");
                     break;
                 case "4206F09001":
                     // Login-gated cases send a logged-out user to the login screen and do nothing
@@ -142,7 +144,7 @@ public class FunctionRouter {
                         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         wxapi.sendReq(req);
                     } else {
-                        ToastUtils2.show("\u5f53\u524d\u529f\u80fd\u9700\u8981\u60a8\u5b89\u88c5\u3010\u5fae\u4fe1\u3011\u5ba2\u6237\u7aef");
+                        ToastUtil.show("\u5f53\u524d\u529f\u80fd\u9700\u8981\u60a8\u5b89\u88c5\u3010\u5fae\u4fe1\u3011\u5ba2\u6237\u7aef");
                     }
                     break;
                 case "4206F09005":
@@ -154,7 +156,7 @@ public class FunctionRouter {
                         req1.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         wxapi1.sendReq(req1);
                     } else {
-                        ToastUtils2.show("\u5f53\u524d\u529f\u80fd\u9700\u8981\u60a8\u5b89\u88c5\u3010\u5fae\u4fe1\u3011\u5ba2\u6237\u7aef");
+                        ToastUtil.show("\u5f53\u524d\u529f\u80fd\u9700\u8981\u60a8\u5b89\u88c5\u3010\u5fae\u4fe1\u3011\u5ba2\u6237\u7aef");
                     }
                     break;
                 case "4206F04001":
@@ -167,11 +169,11 @@ public class FunctionRouter {
                     break;
                 case "more":
                     // 更多
-                    ToastUtils2.show("\u66f4\u591a");
+                    ToastUtil.show("\u66f4\u591a");
                     break;
                 default:
                     // Unknown ids show a toast instead of failing.
-                    ToastUtils2.show("\u529f\u80fd\u5efa\u8bbe\u4e2d,\u656c\u8bf7\u671f\u5f85");
+                    ToastUtil.show("\u529f\u80fd\u5efa\u8bbe\u4e2d,\u656c\u8bf7\u671f\u5f85");
                     break;
             }
         }

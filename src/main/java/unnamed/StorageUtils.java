@@ -7,6 +7,7 @@ import android.util.Base64;
 import cn.com.solvovex.pandora.utils.UIUtils;
 import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.entity.City;
+import cn.com.solvovex.xiangyangsi.utils.xml.CitySaxParseHandler;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -37,10 +38,10 @@ public class StorageUtils {
      * Returns null when city.xml cannot be opened or parsing throws; the error is only printed.
      */
     public static ArrayList<City> loadCities() {
-        InputStream inputStream = openAsset(App.getAppContext(), "city.xml");
+        InputStream inputStream = openAsset(App.getContext(), "city.xml");
         if (inputStream != null) {
             try {
-                return CityXmlParser.parse(inputStream);
+                return CitySaxParseHandler.getProvicenModel(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }

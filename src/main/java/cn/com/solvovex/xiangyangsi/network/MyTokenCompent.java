@@ -258,7 +258,7 @@ public class MyTokenCompent implements TokenCompent {
 
                             // startShare decodes this text back to bytes. The title becomes the
                             // file name.
-                            String content = StorageUtils.encodeFileBase64(downloaded);
+                            String content = StorageUtils.encodeFileToBase64(downloaded);
                             startShare(activity, content, title, filetype);
                         });
             }
@@ -304,7 +304,7 @@ public class MyTokenCompent implements TokenCompent {
             e.printStackTrace();
         }
         if (filecontent != null) {
-            String directoryPath = StorageUtils.getDirectoryPath(filetype);
+            String directoryPath = StorageUtils.getOrCreateDir(filetype);
             // The timestamp keeps repeated shares from overwriting each other. For example,
             // "report" + 1234 + "." + "pdf" gives "report1234.pdf".
             String filePath = directoryPath + "/" + filename + System.currentTimeMillis() + "." + filetype;

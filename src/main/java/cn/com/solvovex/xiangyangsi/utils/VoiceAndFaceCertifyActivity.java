@@ -49,10 +49,9 @@ import java.util.List;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityVoiceAndFaceCertifyBinding;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
-import unnamed.RealNameDialog;
+import unnamed.AlertMessageDialog;
 import unnamed.ResultCallback;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
-import unnamed.VoiceInitListener;
 
 public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndFaceCertifyBinding>  implements View.OnClickListener{
     public String certifyType;
@@ -221,7 +220,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
-                    String imgBase64 = BitmapCompressor.toBase64(bitmap, 30);
+                    String imgBase64 = BitmapCompressor.compress(bitmap, 30);
                     double kb = estimateDecodedSize(imgBase64);
                     String string = "Base64大小:" + kb;
                     // The identity values come from the launching intent and may be null if those
@@ -339,7 +338,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                     if (permissionGranted) {
                         // 权限提前申请完
                         // 初始化声纹sdk 异步
-                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, new VoiceInitListener(VoiceAndFaceCertifyActivity.this), voiceDataListener);
+                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, result -> voiceSdkInited = result == 1, voiceDataListener);
 
                     } else {
                         ToastUtil.show(R.string.location_permission_sound);
@@ -453,10 +452,10 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
      * 声纹信息不存在时，提示用户先进行人脸认证
      */
     public final void promptFaceFallback() {
-        RealNameDialog dialog = new RealNameDialog(this);
+        AlertMessageDialog dialog = new AlertMessageDialog(this);
         dialog.setTitle("温馨提示");
          dialog.setMessage("系统中不存在您的声纹信息，注册前需要验证您的身份，是否前往人脸认证？");
-        dialog.setConfirmButton("前往", () -> {
+        dialog.setPositiveButton("前往", () -> {
 
             dialog.dismiss();
 
@@ -468,7 +467,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
             startActivityForResult(intent1, 6543); // 6543-识别
 
         });
-        dialog.setCancelButton("取消", () -> {
+        dialog.setNegativeButton("取消", () -> {
 
             dialog.dismiss();
 

@@ -63,7 +63,6 @@ import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
-import unnamed.VoiceSdkInitCallback;
 
 /**
  * Runs the certification flow by face or by voiceprint. Name and ID are always read back from the
@@ -224,7 +223,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
         AlertMessageDialog dialog = new AlertMessageDialog(this);
         dialog.setTitle("温馨提示");
         dialog.setMessage("系统中不存在您的声纹信息，注册前需要验证您的身份，是否前往人脸认证？");
-        dialog.setCertifyButton("前往" , new AlertMessageDialog.OnCertifyClickListener(){
+        dialog.setPositiveButton("前往" , new AlertMessageDialog.OnCertifyClickListener(){
             @Override
             public void onCertifyClick() {
                 dialog.dismiss();
@@ -235,7 +234,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             }
         });
-        dialog.setLaterButton("取消", new AlertMessageDialog.OnLaterClickListener() {
+        dialog.setNegativeButton("取消", new AlertMessageDialog.OnLaterClickListener() {
             @Override
             public void onLaterClick() {
                 dialog.dismiss();
@@ -519,7 +518,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
                 .request(granted -> {
                     if (granted) {
                         //权限通过，sdk初始化
-                        voiceApi.initVoiceSDK(CertificationActivity.this, new VoiceSdkInitCallback(this), voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
+                        voiceApi.initVoiceSDK(CertificationActivity.this, result -> voiceSdkInitialized = result == 1, voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
                     } else {
                         // Without the storage, audio and phone-state permissions the page cannot
                         // run, so it closes.

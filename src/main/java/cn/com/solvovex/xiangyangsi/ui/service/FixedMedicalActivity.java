@@ -46,7 +46,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
      * default selection and label.
      */
     public final void setupAreaPicker() {
-        areas = StorageUtils.getAreasByCityId("420600");
+        areas = StorageUtils.getCityAreas("420600");
         areaId = areas.get(0).getAreaId();
         binding.tvArea.setText(areas.get(0).getAreaName());
         // Names are added in the same order as areas, so a popup position indexes areas directly.

@@ -49,7 +49,6 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.BannerDataUtils;
-import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.AlertDialogHelper;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBinding;
@@ -254,7 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
             // The dialog only asks. ConfirmClickListener is given the current scale to act on.
             AlertDialogHelper.buildDialog(activity, "使用此功能需要首先关闭APP并手动重启，是否继续？",
                     new ConfirmClickListener(this, screenScale),
-                    new CancelClickListener(this)).create().show();
+                    (dialog, which) -> dialog.dismiss()).create().show();
         });
         initBanner();
         initFunctions();

@@ -9,7 +9,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.appversioninfo.getVersionInfoCall;
 import cn.com.solvovex.xiangyangsi.httpcall.appversioninfo.getVersionInfoOut;
 import cn.com.solvovex.xiangyangsi.network.RequestInBase;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
-import cn.com.solvovex.xiangyangsi.utils.SystemUtil;
+import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public class UpdateManager {
     public UpdateManager(BaseActivity context) {
         this.context = context;
         downloadUrl = PreferenceUtils.getString("downloadUrl", "");
-        local_version = SystemUtil.getVersionName(context);
+        local_version = App.getInstance().getPackageInfo2().versionName;
         // The default here is null, so checkNeedUpdate needs the "updateFlag" key to have been
         // saved before it runs.
         updateFlag = PreferenceUtils.getString("updateFlag", null);

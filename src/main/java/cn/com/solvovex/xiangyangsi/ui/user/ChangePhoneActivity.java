@@ -30,7 +30,6 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityChangePhoneBinding;
 import unnamed.FormatUtils;
-import unnamed.PhoneNumberValidator;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -116,7 +115,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         } else if (phone.length() < 11 || phone.length() > 11) {
             ToastUtil.show("手机号位数不正确,请输入11位手机号");
             return;
-        } else if (!PhoneNumberValidator.isValid(phone)) {
+        } else if (!FormatUtils.isPhoneNumber(phone)) {
             ToastUtil.show("手机号格式不正确");
             return;
         }

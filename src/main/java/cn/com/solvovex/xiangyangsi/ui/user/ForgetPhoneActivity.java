@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityForgetPhoneBinding;
-import unnamed.PhoneNumberValidator;
+import unnamed.FormatUtils;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -97,7 +97,7 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
         } else if (phone.length() < 11 || phone.length() > 11) {
             ToastUtil.show("手机号位数不正确,请输入11位手机号");
             return;
-        } else if (!PhoneNumberValidator.isValid(phone)) {
+        } else if (!FormatUtils.isPhoneNumber(phone)) {
             ToastUtil.show("手机号格式不正确");
             return;
         }

@@ -10,7 +10,7 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityGetBackLoginNameBinding;
-import unnamed.IdNumberUtils;
+import unnamed.IdCardUtils;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -73,7 +73,7 @@ public class GetBackLoginNameActivity extends BaseActivity<ActivityGetBackLoginN
 
             return false;
         }
-        if (!IdNumberUtils.isIdNumber(binding.etIdCard.getText().toString())) {
+        if (!IdCardUtils.isIdCard(binding.etIdCard.getText().toString())) {
             ToastUtil.show("身份证号码格式错误");
 
             return false;

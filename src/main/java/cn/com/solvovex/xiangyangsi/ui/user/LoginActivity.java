@@ -37,7 +37,6 @@ import retrofit2.Response;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityLoginBinding;
 import unnamed.FormatUtils;
 import unnamed.JsonUtils;
-import unnamed.LoginCache;
 import unnamed.PrefKeys;
 import unnamed.PreferenceUtils;
 import unnamed.StorageHelper;
@@ -298,10 +297,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             ToastUtil.show(getString(R.string.login_success));
             // 缓存登录实体
             LoginEntity entity = output.getFirstEntity();
-            // The entity is kept twice, as JSON in LoginCache and as an object through
+            // The entity is kept twice, as JSON in PreferenceUtils and as an object through
             // StorageHelper, next to the LOGIN_STATE flag.
             String savestr = new Gson().toJson(entity);
-            new LoginCache().save("LoginEntity", savestr ,null);
+            PreferenceUtils.put("LoginEntity", savestr);
 
             // 设置登录状态
             PreferenceUtils.put(PrefKeys.LOGIN_STATE, true);

@@ -267,7 +267,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
 
         // Accepted if IdCardUtils accepts it, or if it matches the 9-prefixed 18-character form of
         // isValidIdNumber.
-        if (!IdCardUtils.isValid(idNumber) && !isValidIdNumber(idNumber)) {
+        if (!IdCardUtils.isIdCard(idNumber) && !isValidIdNumber(idNumber)) {
             ToastUtil.show("请确认您的有效证件号码是否正确");
             return false;
         }

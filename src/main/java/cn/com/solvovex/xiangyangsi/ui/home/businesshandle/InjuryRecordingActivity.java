@@ -18,9 +18,9 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.HashMap;
 
-import unnamed.ActivityNavigator;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
 import unnamed.CodeSelectDialog;
-import unnamed.DateSelectDialog;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingBinding;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -90,17 +90,17 @@ public class InjuryRecordingActivity extends BaseActivity<ActivityInjuryRecordin
     }
 
     public final void onDateClick(View v) {
-        DateSelectDialog dialog = new DateSelectDialog<>(this);
-        dialog.setTargetView(binding.dateField.anchorView);
+        YearMonthDayPicker dialog = new YearMonthDayPicker<>(this);
+        dialog.setTarget(binding.dateField.textView);
         // Written as year-month-day with dashes, which onSubmitClick removes again.
-        dialog.setOnDateSetListener((DateSelectDialog.OnDateSetListener<TextView>) (textView, year1, month1, dayOfMonth1) -> {
+        dialog.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year1, month1, dayOfMonth1) -> {
             textView.setText(year1+"-"+month1+"-"+dayOfMonth1);
         });
     }
 
     public final void onHospitalClick(View view) {
-        ActivityNavigator navigator = ActivityNavigator.from(this);
-        navigator.setTargetClass(HospitalSearchActivity.class);
+        ActivityResultProxy navigator = ActivityResultProxy.create(this);
+        navigator.target(HospitalSearchActivity.class);
         // Only RESULT_OK is handled. The chosen Hospital comes back as a Serializable extra under
         // "result". Its number goes to jzyy and its name to jzyymc.
         navigator.startForResult(666, (requestCode, resultCode, data) -> {

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
-import unnamed.DatePickerHelper;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 import unnamed.CodeSelectDialog;
-import unnamed.ActivityLauncher;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingJsBinding;
 
 /**
@@ -115,15 +115,15 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
     }
 
     public final void showDatePicker(View view) {
-        DatePickerHelper picker = new DatePickerHelper<>(this);
-        picker.setTarget(binding.dateItem.valueView);
+        YearMonthDayPicker picker = new YearMonthDayPicker<>(this);
+        picker.setTarget(binding.dateItem.textView);
         // The chosen date goes straight into the date item's value view. It reaches formParams
         // only at submit.
-        picker.setOnDateSelectedListener((DatePickerHelper.OnDateSelectedListener<TextView>) (holder, year, month, day) -> holder.setText(year + "-" + month + "-" + day));
+        picker.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (holder, year, month, day) -> holder.setText(year + "-" + month + "-" + day));
     }
 
     public final void pickHospital(View view) {
-        ActivityLauncher router = ActivityLauncher.with(this);
+        ActivityResultProxy router = ActivityResultProxy.create(this);
         router.target(HospitalSearchActivity.class);
         // Unlike request 100, the result is handled by this callback. Both the hospital number and
         // name are stored for the request.
@@ -145,7 +145,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.injuryPart.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.injuryPart.setText(bean.getContent());
                 formParams.put(binding.injuryPart.getKey(), bean.getCode());
                 formParams.put("shbwmc", bean.getContent());
@@ -173,7 +173,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.accidentCause.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.accidentCause.setText(bean.getContent());
                 formParams.put(binding.accidentCause.getKey(), bean.getCode());
                 formParams.put("sgyymc", bean.getContent());
@@ -192,7 +192,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.treatmentType.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.treatmentType.setText(bean.getContent());
                 formParams.put(binding.treatmentType.getKey(), bean.getCode());
                 formParams.put("jzlbmc", bean.getContent());

@@ -104,7 +104,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         dialog.setTitle(binding.education.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.education.setText(bean.getContent());
                 formParams.put(binding.education.getKey(), bean.getCode());
                 formParams.put("whcdmc", bean.getContent());
@@ -123,7 +123,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         dialog.setTitle(binding.healthStatus.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.healthStatus.setText(bean.getContent());
                 formParams.put(binding.healthStatus.getKey(), bean.getCode());
                 formParams.put("jkzkmc", bean.getContent());
@@ -142,7 +142,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         dialog.setTitle(binding.marriageStatus.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.marriageStatus.setText(bean.getContent());
                 formParams.put(binding.marriageStatus.getKey(), bean.getCode());
                 formParams.put("hyzkmc", bean.getContent());
@@ -161,7 +161,7 @@ public class PersonalInfoChangeActivity extends BaseActivity<ActivityPersonalInf
         dialog.setTitle(binding.ethnicity.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.ethnicity.setText(bean.getContent());
                 formParams.put(binding.ethnicity.getKey(), bean.getCode());
                 formParams.put("mzmc", bean.getContent());

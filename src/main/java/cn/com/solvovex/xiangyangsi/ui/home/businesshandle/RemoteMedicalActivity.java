@@ -41,9 +41,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityRemoteMedicalBinding;
-import unnamed.DatePickerHelper;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearPicker;
+import cn.com.solvovex.xiangyangsi.utils.DateUtil;
 import unnamed.DateFormatUtils;
-import unnamed.SelectListDialog;
+import cn.com.solvovex.xiangyangsi.utils.picker.stringpicker.StringPicker;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -206,8 +207,8 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
             public void onSuccess(CityOut cityOut) {
                 List<SelectCity> csds = cityOut.getCsds();
                 if (csds != null && csds.size() > 0) {
-                    SelectListDialog<SelectCity> dialog = new SelectListDialog<>(activity);
-                    dialog.setData(csds);
+                    StringPicker<SelectCity> dialog = new StringPicker<>(activity);
+                    dialog.dataSource(csds);
                     dialog.show((selectCity) -> {
                         binding.selectCity.setText(selectCity.getCsmc());
                         RemoteMedicalActivity.this.cityName = selectCity.getCsmc();
@@ -230,8 +231,8 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
             public void onSuccess(CodeOut s) {
                 ArrayList<CodeBean> codeBeans = s.getDs();
                 if (codeBeans != null && codeBeans.size() > 0) {
-                    SelectListDialog<CodeBean> dialog = new SelectListDialog<>(activity);
-                    dialog.setData(codeBeans);
+                    StringPicker<CodeBean> dialog = new StringPicker<>(activity);
+                    dialog.dataSource(codeBeans);
                     dialog.show(bean -> {
                         binding.selectProvince.setText(bean.getContent());
                         provinceName = bean.getContent();
@@ -298,16 +299,16 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
     }
 
     public final void showDatePicker(SimpleSelectTextView simpleSelectTextView) {
-        DatePickerHelper<TextView> datePickerHelper = new DatePickerHelper<>(this);
-        datePickerHelper.setTargetView(simpleSelectTextView.textView);
+        YearPicker<TextView> datePickerHelper = new YearPicker<>(this);
+        datePickerHelper.setTarget(simpleSelectTextView.textView);
         // The picker supplies only the year. Month and day come from today's date and are
         // zero-padded, so March 5 gives "-03-05".
-        datePickerHelper.setOnPickListener((view, year) -> {
+        datePickerHelper.show((view, year) -> {
             final StringBuilder date = new StringBuilder();
             date.append(year).append("-");
-            int month = DateFormatUtils.getNowMonth();
+            int month = DateUtil.getCurrentMonth();
             date.append(month<10 ? ("0" + month) : month + "").append("-");
-            int day = DateFormatUtils.getNowDay();
+            int day = DateUtil.getCurrentDay();
             // 所选年份不是闰年时，2月29日改为28日
             if (month==2 && day==29 && !DateFormatUtils.isLeapYear(year)){
                 date.append(28);

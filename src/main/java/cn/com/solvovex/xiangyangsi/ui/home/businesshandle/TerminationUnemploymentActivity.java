@@ -11,7 +11,7 @@ import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityTerminationUnemploymentBinding;
-import unnamed.DatePickerDialogHelper;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -25,19 +25,19 @@ public class TerminationUnemploymentActivity extends BaseActivity<ActivityTermin
     }
 
     public final void showStartDatePicker(View view) {
-        DatePickerDialogHelper<TextView> startDatePickerDialogHelper = new DatePickerDialogHelper<>(this);
-        startDatePickerDialogHelper.setTargetView(binding.sstvDeadlineDate.textView);
+        YearMonthDayPicker<TextView> startDatePickerDialogHelper = new YearMonthDayPicker<>(this);
+        startDatePickerDialogHelper.setTarget(binding.sstvDeadlineDate.textView);
         // The month and day are printed as the listener delivers them, with no zero padding, so a
         // picked month 3 and day 5 appear as "-3-5".
-        startDatePickerDialogHelper.setOnPickListener((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
+        startDatePickerDialogHelper.show((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
     }
 
     public final void showEndDatePicker(View view) {
         // A new helper is built on each tap. The clicked view argument is not used, since the
         // target comes from the binding.
-        DatePickerDialogHelper<TextView> startDatePickerDialogHelper = new DatePickerDialogHelper<>(this);
-        startDatePickerDialogHelper.setTargetView(binding.sstvEndDate.textView);
-        startDatePickerDialogHelper.setOnPickListener((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
+        YearMonthDayPicker<TextView> startDatePickerDialogHelper = new YearMonthDayPicker<>(this);
+        startDatePickerDialogHelper.setTarget(binding.sstvEndDate.textView);
+        startDatePickerDialogHelper.show((view1, year, month, dayOfMonth) -> view1.setText(year + "-" + month + "-" + dayOfMonth));
     }
 
     @Override

@@ -39,12 +39,9 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsBinding;
 import unnamed.CodeSelectDialog;
-import unnamed.DateTime;
-import unnamed.DateUtils;
-import unnamed.DatePickerDialog;
-import unnamed.ListUtils;
-import unnamed.LonelyElderlySelectCallback;
-import unnamed.OrphanSelectCallback;
+import unnamed.DateFormatUtils;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
+import unnamed.JsonUtils;
 import unnamed.RelationSelectCallback;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -149,12 +146,12 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.et_sgfssj://事故发生时间
-                DatePickerDialog<TextView> datePicker = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker = new YearMonthDayPicker<>(this);
                 datePicker.setTitle("请选择日期");
-                datePicker.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etSgfssj.setText(year + "-" + month + "-" + day);
                     accidentDateText = year + month + day;
-                    accidentDate = DateUtils.parse(accidentDateText);
+                    accidentDate = DateFormatUtils.parse(accidentDateText);
                 });
                 break;
             case R.id.et_sccd://伤残程度
@@ -252,21 +249,21 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 });
                 break;
             case R.id.et_zykssj://住院开始时间
-                DatePickerDialog<TextView> datePicker2 = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker2 = new YearMonthDayPicker<>(this);
                 datePicker2.setTitle("请选择日期");
-                datePicker2.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker2.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etZykssj.setText(year + "-" + month + "-" + day);
                     hospitalStartText = year + month + day;
-                    hospitalStartDate = DateUtils.parse(hospitalStartText);
+                    hospitalStartDate = DateFormatUtils.parse(hospitalStartText);
                 });
                 break;
             case R.id.et_zyjssj://住院结束时间
-                DatePickerDialog<TextView> datePicker3 = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker3 = new YearMonthDayPicker<>(this);
                 datePicker3.setTitle("请选择日期");
-                datePicker3.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker3.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etZyjssj.setText(year + "-" + month + "-" + day);
                     hospitalEndText = year + month + day;
-                    hospitalEndDate = DateUtils.parse(hospitalEndText);
+                    hospitalEndDate = DateFormatUtils.parse(hospitalEndText);
                 });
                 break;
             case R.id.image_add://添加亲属
@@ -321,10 +318,10 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
             showSelectDialog("HARMDYCS_QSGX", "亲属关系", new RelationSelectCallback(this, etJsgx, layoutGr, layoutGglr, etGr, etGglr));
         });
         etGr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", new OrphanSelectCallback(this, etGr));
+            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", (code, content) -> { etGr.setText(content); orphanFlag = code; });
         });
         etGglr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", new LonelyElderlySelectCallback(this, etGglr));
+            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", (code, content) -> { etGglr.setText(content); lonelyElderlyFlag = code; });
         });
         // Cancel clears the three selection fields so the next popup starts with nothing chosen.
         btnCancel.setOnClickListener(v -> {
@@ -371,7 +368,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
      * until every check passes.
      */
     public final void submit() {
-        DateTime nowDate = DateUtils.now();
+        Date nowDate = new Date();
         if (accidentDateText == null || accidentDateText.isEmpty()) {
             ToastUtil.show("请选择事故发生时间");
             return;
@@ -457,7 +454,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         // The wage is parsed here, the family list goes as JSON, and the four rates from the init
         // call are appended.
         HarmDycsResultIn in = new HarmDycsResultIn(accidentDateText, disabilityGrade, nursingLevel, Double.valueOf(shanggongzi), isHospitalized, hospitalStartText, hospitalEndText,
-                jiaotongfei2, zhusufei2, ListUtils.toJson(qsgxList), employmentContract, spgzRate, czjmrrjxfOld, czjmrrjxfNew, gwbzjbz);
+                jiaotongfei2, zhusufei2, JsonUtils.toJson(qsgxList), employmentContract, spgzRate, czjmrrjxfOld, czjmrrjxfNew, gwbzjbz);
         newCall(new HarmDycsResultCall(), in, new RequestCallBack<HarmDycsResultOut>() {
             @Override
             public void onSuccess(HarmDycsResultOut result, String message, Response<ResponseBody> response) {
@@ -502,7 +499,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         codeDialog.setTitle(title);
         codeDialog.select(new CodeSelectDialog.OnCodeSelectListener() {
             @Override
-            public void onSelect(CodeBean codeBean) {
+            public void onSelected(CodeBean codeBean) {
                 callback.onSelect(codeBean.getCode(), codeBean.getContent());
             }
 

@@ -30,7 +30,6 @@ import retrofit2.Response;
 import unnamed.FormatUtils;
 import unnamed.BindCardListener;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
-import unnamed.PhoneMaskUtils;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardVerifyBinding;
 
 /**
@@ -127,7 +126,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
                 // The raw phone is kept for the send and check requests. Only the masked form is
                 // shown.
                 phone = response.getPhone();
-                binding.tvPhone.setText(PhoneMaskUtils.maskPhone(phone));
+                binding.tvPhone.setText(FormatUtils.mask(phone, 3, 4));
                 binding.btnSend.setEnabled(true);
             }
 

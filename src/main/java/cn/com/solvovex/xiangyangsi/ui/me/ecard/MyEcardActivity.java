@@ -153,7 +153,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
                     showDialog("您尚未开通医保支付,是否开通?", "确定", (dialog, which) -> {
                         dialog.dismiss();
                         App.getInstance().getLoginEntity();
-                        PayManager.getInstance().start(activity,new MedicalPayOpenCallback(this));
+                        PayManager.getInstance().start(activity,new MedicalPayOpenCallback(MyEcardActivity.this));
                     }, "取消", (dialog, which) -> {
                         dialog.dismiss();
                         finish();

@@ -14,7 +14,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.DateConvertUtils;
+import unnamed.DateFormatUtils;
 import unnamed.PayRecordRequest;
 
 /**
@@ -58,8 +58,8 @@ public class PayRecordActivity extends BaseDayQueryActivity<PayRecord,
     @Override
     public PayRecordIn buildRequest(String start, String end) {
         return new PayRecordIn(
-                DateConvertUtils.convert(start, "yyyyMMdd", "yyyy-MM-dd 00:00:00"),
-                DateConvertUtils.convert(end, "yyyyMMdd", "yyyy-MM-dd 23:59:59"));
+                DateFormatUtils.convert(start, "yyyyMMdd", "yyyy-MM-dd 00:00:00"),
+                DateFormatUtils.convert(end, "yyyyMMdd", "yyyy-MM-dd 23:59:59"));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessProgressBinding;
-import unnamed.ProgressItem;
+import cn.com.solvovex.xiangyangsi.ui.personalbusiness.models.Pilist;
 
 /**
  * <p>
@@ -27,7 +27,7 @@ import unnamed.ProgressItem;
 
 public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgressBinding> implements RadioGroup.OnCheckedChangeListener {
     public QueryProgressSaveOut progressOut;
-    public List<ProgressItem> selectedItems = new ArrayList<>();
+    public List<Pilist> selectedItems = new ArrayList<>();
     public BusinessProgressFragment ongoingFragment;
     public BusinessProgressFragment finishedFragment;
     public FragmentManager fragmentManager;
@@ -78,11 +78,11 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
         //默认显示状态为"1"的业务
         selectedItems.clear();
         // progressOut must already hold the "out" extra. Without it this loop throws.
-        for (ProgressItem item : progressOut.getPilist()) {
+        for (Pilist item : progressOut.getPilist()) {
             // Only status "1" goes to the ongoing list, and onCheckedChanged sends status "2" to
             // the finished list. Items with any other status appear in neither tab. A null status
             // throws.
-            if (item.getStatus().equals("1")) {
+            if (item.getPistatus().equals("1")) {
                 selectedItems.add(item);
             }
         }
@@ -107,8 +107,8 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
         switch (checkedId) {
             case R.id.rb_1:
                 selectedItems.clear();
-                for (ProgressItem item : progressOut.getPilist()) {
-                    if (item.getStatus().equals("1")) {
+                for (Pilist item : progressOut.getPilist()) {
+                    if (item.getPistatus().equals("1")) {
                         selectedItems.add(item);
                     }
                 }
@@ -118,8 +118,8 @@ public class BusinessProgressActivity extends BaseActivity<ActivityBusinessProgr
                 break;
             case R.id.rb_2:
                 selectedItems.clear();
-                for (ProgressItem item : progressOut.getPilist()) {
-                    if (item.getStatus().equals("2")) {
+                for (Pilist item : progressOut.getPilist()) {
+                    if (item.getPistatus().equals("2")) {
                         selectedItems.add(item);
                     }
                 }

@@ -17,7 +17,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.HashMap;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityQueryBusinessProgressBinding;
-import unnamed.DatePickerHelper;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 
 /**
  * <p>
@@ -43,9 +43,9 @@ public class BusinessProgressQueryActivity extends BaseActivity<ActivityQueryBus
 
     public final void pickStartDate(View view) {
         // A new helper is made on every click, bound to the field's value view.
-        DatePickerHelper<TextView> pick = new DatePickerHelper<>(this);
-        pick.setTargetView(binding.startDate.valueView);
-        pick.setOnDateSelectedListener((view1, year, month, day) -> {
+        YearMonthDayPicker<TextView> pick = new YearMonthDayPicker<>(this);
+        pick.setTarget(binding.startDate.textView);
+        pick.show((view1, year, month, day) -> {
             // Parts are joined without zero padding, so single-digit months and days stay one
             // character long. This string is both shown and sent as the query value.
             String date = (year + "-" + month + "-" + day);
@@ -57,9 +57,9 @@ public class BusinessProgressQueryActivity extends BaseActivity<ActivityQueryBus
     }
 
     public final void pickEndDate(View view) {
-        DatePickerHelper<TextView> pick = new DatePickerHelper<>(this);
-        pick.setTargetView(binding.endDate.valueView);
-        pick.setOnDateSelectedListener((view1, year, month, day) -> {
+        YearMonthDayPicker<TextView> pick = new YearMonthDayPicker<>(this);
+        pick.setTarget(binding.endDate.textView);
+        pick.show((view1, year, month, day) -> {
             String date = (year + "-" + month + "-" + day);
             binding.endDate.setText(date);
             queryParams.put(binding.endDate.getKey(), date);

@@ -20,7 +20,7 @@ public class QuerySaveCall extends BaseMhssRequest<CommonParamsIn, QueryProgress
        }
 
        /**
-        * The reply's pilist holds BusinessProgressItem entries, the same type
+        * The reply's pilist holds Pilist entries, the same type
         * BusinessProgressFragment reads from its "pilist" argument.
         */
        @Override

@@ -8,8 +8,8 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.List;
 
-import unnamed.BusinessProgressAdapter;
-import unnamed.BusinessProgressItem;
+import cn.com.solvovex.xiangyangsi.ui.personalbusiness.adapter.BusinessProgressAdapter;
+import cn.com.solvovex.xiangyangsi.ui.personalbusiness.models.Pilist;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBusinessProgressBinding;
 
 /**
@@ -35,7 +35,7 @@ public class BusinessProgressFragment extends BaseFragment<FragmentBusinessProgr
 
     @Override
     public void initData() {
-        List<BusinessProgressItem> list = (List<BusinessProgressItem>) getArguments().getSerializable("pilist");
+        List<Pilist> list = (List<Pilist>) getArguments().getSerializable("pilist");
         if (list.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }

@@ -5,7 +5,6 @@ import cn.com.solvovex.xiangyangsi.network.RequestOutBase;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.BusinessProgressItem;
 
 /**
  * Reply of QuerySaveCall. Serializable so it can go into a Bundle; the pilist items must be
@@ -16,13 +15,13 @@ public class QueryProgressSaveOut extends RequestOutBase implements Serializable
 
     public String _lesb__errcode_;
 
-    public List<BusinessProgressItem> pilist;
+    public List<Pilist> pilist;
 
-    public List<BusinessProgressItem> getPilist() {
+    public List<Pilist> getPilist() {
         return pilist;
     }
 
-    public void setPilist(List<BusinessProgressItem> pilist) {
+    public void setPilist(List<Pilist> pilist) {
         this.pilist = pilist;
     }
 
@@ -44,7 +43,7 @@ public class QueryProgressSaveOut extends RequestOutBase implements Serializable
 
     /**
      * Prints pilist through its items' own toString, so the output is only as readable as
-     * BusinessProgressItem makes it.
+     * Pilist makes it.
      */
     @Override
     public String toString() {
