@@ -11,7 +11,7 @@ import cn.com.solvovex.xiangyangsi.ui.tab.HomeFragment;
  */
 public class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-    public static final float ELDER_SCALE = 1.3f;
+    private static final float ELDER_SCALE = 1.3f;
 
     private final Float scale;
 
