@@ -49,10 +49,9 @@ import java.util.List;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityVoiceAndFaceCertifyBinding;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
-import unnamed.RealNameDialog;
+import unnamed.AlertMessageDialog;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
-import unnamed.VoiceInitListener;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndFaceCertifyBinding>  implements View.OnClickListener{
     public String certifyType;
@@ -151,7 +150,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
     public final void startAuthentication(String mod){
         // 判断认证方式
         if (mod.isEmpty()){
-            ToastUtils2.show("请选择认证方式！");
+            ToastUtil.show("请选择认证方式！");
         }else if("voice".equals(mod)){
             // 声纹认证
             queryVoiceUserInfo(); // 调用声纹人员注册查询接口
@@ -221,7 +220,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
-                    String imgBase64 = BitmapCompressor.toBase64(bitmap, 30);
+                    String imgBase64 = BitmapCompressor.compress(bitmap, 30);
                     double kb = estimateDecodedSize(imgBase64);
                     String string = "Base64大小:" + kb;
                     // The identity values come from the launching intent and may be null if those
@@ -240,7 +239,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                         @Override
                         public void onError(String errorCode, String message) {
-                            ToastUtils2.show(message);
+                            ToastUtil.show(message);
                             finish();
                         }
                     });
@@ -253,7 +252,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                 requestDynamicDigit();
 
             } else {
-                ToastUtils2.show("人脸认证不通过，请重试");
+                ToastUtil.show("人脸认证不通过，请重试");
             }
         }
 
@@ -316,7 +315,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
             }
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -339,10 +338,10 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                     if (permissionGranted) {
                         // 权限提前申请完
                         // 初始化声纹sdk 异步
-                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, new VoiceInitListener(VoiceAndFaceCertifyActivity.this), voiceDataListener);
+                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, result -> voiceSdkInited = result == 1, voiceDataListener);
 
                     } else {
-                        ToastUtils2.show(R.string.location_permission_sound);
+                        ToastUtil.show(R.string.location_permission_sound);
                         finish();
                     }
                 });
@@ -443,7 +442,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -453,10 +452,10 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
      * 声纹信息不存在时，提示用户先进行人脸认证
      */
     public final void promptFaceFallback() {
-        RealNameDialog dialog = new RealNameDialog(this);
+        AlertMessageDialog dialog = new AlertMessageDialog(this);
         dialog.setTitle("温馨提示");
          dialog.setMessage("系统中不存在您的声纹信息，注册前需要验证您的身份，是否前往人脸认证？");
-        dialog.setConfirmButton("前往", () -> {
+        dialog.setPositiveButton("前往", () -> {
 
             dialog.dismiss();
 
@@ -468,7 +467,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
             startActivityForResult(intent1, 6543); // 6543-识别
 
         });
-        dialog.setCancelButton("取消", () -> {
+        dialog.setNegativeButton("取消", () -> {
 
             dialog.dismiss();
 
@@ -491,13 +490,13 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
                 // On success the activity stays open and hasVoicePrint stays false. Choosing voice
                 // again re-queries the server, which then decides the check path.
-                ToastUtils2.show("声纹注册成功，请重新认证！");
+                ToastUtil.show("声纹注册成功，请重新认证！");
 
             }
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
 
@@ -528,7 +527,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show("声纹认证失败！");
+                ToastUtil.show("声纹认证失败！");
                 finish();
             }
         });

@@ -62,8 +62,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationBinding;
 import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
 import unnamed.PermissionRequester;
-import unnamed.ToastUtils2;
-import unnamed.VoiceSdkInitCallback;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Runs the certification flow by face or by voiceprint. Name and ID are always read back from the
@@ -174,11 +173,11 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
      */
     public final void startIdentityCheck(boolean checkVoice) {
         if ("".equals(binding.nameInput.getText().toString())){
-            ToastUtils2.show("请输入待认证人员的姓名！");
+            ToastUtil.show("请输入待认证人员的姓名！");
             return;
         }
         if ("".equals(binding.idNumberInput.getText().toString())){
-            ToastUtils2.show("请输入待认证人员的身份证号码！");
+            ToastUtil.show("请输入待认证人员的身份证号码！");
             return;
         }
         CertifyEnterCheckIn certifyEnterCheckIn = new CertifyEnterCheckIn(binding.idNumberInput.getText().toString());
@@ -193,7 +192,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             }
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -224,7 +223,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
         AlertMessageDialog dialog = new AlertMessageDialog(this);
         dialog.setTitle("温馨提示");
         dialog.setMessage("系统中不存在您的声纹信息，注册前需要验证您的身份，是否前往人脸认证？");
-        dialog.setCertifyButton("前往" , new AlertMessageDialog.OnCertifyClickListener(){
+        dialog.setPositiveButton("前往" , new AlertMessageDialog.OnCertifyClickListener(){
             @Override
             public void onCertifyClick() {
                 dialog.dismiss();
@@ -235,7 +234,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             }
         });
-        dialog.setLaterButton("取消", new AlertMessageDialog.OnLaterClickListener() {
+        dialog.setNegativeButton("取消", new AlertMessageDialog.OnLaterClickListener() {
             @Override
             public void onLaterClick() {
                 dialog.dismiss();
@@ -340,7 +339,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
                         @Override
                         public void onError(String errorCode, String errorMessage) {
-                            ToastUtils2.show(errorMessage);
+                            ToastUtil.show(errorMessage);
                         }
                     });
 
@@ -358,7 +357,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             if (resultCode == RESULT_OK) {
                 requestVoiceDynamicDigits();
             } else {
-                ToastUtils2.show("人脸认证不通过，请重试");
+                ToastUtil.show("人脸认证不通过，请重试");
             }
         }
     }
@@ -401,7 +400,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -438,7 +437,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -455,12 +454,12 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             public void onSuccess(CertifyVoicePrintAddOut certifyVoicePrintAddOut) {
                 // voiceEnrolled stays false after enrollment. A new attempt queries the server
                 // again through startIdentityCheck.
-                ToastUtils2.show("声纹注册成功，请重新认证！");
+                ToastUtil.show("声纹注册成功，请重新认证！");
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -479,7 +478,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
 
@@ -494,13 +493,13 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
         newCall(new CertifySaveUserInfoCall(), true, certifySaveUserInfoIn, new SimpleRequestCallback<CertifySaveUserInfoOut>() {
             @Override
             public void onSuccess(CertifySaveUserInfoOut certifySaveUserInfoOut) {
-                ToastUtils2.show("资格认证成功！");
+                ToastUtil.show("资格认证成功！");
                 finish();
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils2.show(errorMessage);
+                ToastUtil.show(errorMessage);
             }
         });
     }
@@ -519,11 +518,11 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
                 .request(granted -> {
                     if (granted) {
                         //权限通过，sdk初始化
-                        voiceApi.initVoiceSDK(CertificationActivity.this, new VoiceSdkInitCallback(this), voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
+                        voiceApi.initVoiceSDK(CertificationActivity.this, result -> voiceSdkInitialized = result == 1, voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
                     } else {
                         // Without the storage, audio and phone-state permissions the page cannot
                         // run, so it closes.
-                        ToastUtils2.show(R.string.location_permission_sound);
+                        ToastUtil.show(R.string.location_permission_sound);
                         finish();
                     }
                 });

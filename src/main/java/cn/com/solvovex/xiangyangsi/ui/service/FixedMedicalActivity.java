@@ -26,7 +26,7 @@ import unnamed.DisplayUtils;
 import unnamed.FixedMedicalCall;
 import unnamed.ListAdapterPopup;
 import unnamed.StorageUtils;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 医保定点机构
@@ -46,7 +46,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
      * default selection and label.
      */
     public final void setupAreaPicker() {
-        areas = StorageUtils.getAreasByCityId("420600");
+        areas = StorageUtils.getCityAreas("420600");
         areaId = areas.get(0).getAreaId();
         binding.tvArea.setText(areas.get(0).getAreaName());
         // Names are added in the same order as areas, so a popup position indexes areas directly.
@@ -85,7 +85,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtils2.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -125,7 +125,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
                     queryMedicals();
                 }
             } else {
-                ToastUtils2.show(R.string.admintion_input);
+                ToastUtil.show(R.string.admintion_input);
             }
             return false;
         }));

@@ -49,14 +49,13 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.BannerDataUtils;
-import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.AlertDialogHelper;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBinding;
 import unnamed.FunctionRouter;
 import unnamed.PreferenceUtils;
 import unnamed.ServiceCatalog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import unnamed.ImageRequests;
 import unnamed.ImageRequestOptions;
 import unnamed.ImageRequestBuilder;
@@ -150,7 +149,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
                                     intent.putExtra("title", "个人消息");
                                     startActivity(intent);
                                 } else {
-                                    ToastUtils2.show("请登录后使用此功能");
+                                    ToastUtil.show("请登录后使用此功能");
                                 }
 
                             } else {
@@ -170,7 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
 
             @Override
             public void onError(String s, String s1, @Nullable Throwable e) {
-                ToastUtils2.show(s1);
+                ToastUtil.show(s1);
                 tipView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 container.addView(messageModule);
@@ -229,7 +228,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
 
             @Override
             public void onError(String s, String s1, @Nullable Throwable e) {
-                ToastUtils2.show(s1);
+                ToastUtil.show(s1);
                 banner.setImages(localBannerImages);
                 banner.start();
             }
@@ -254,7 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
             // The dialog only asks. ConfirmClickListener is given the current scale to act on.
             AlertDialogHelper.buildDialog(activity, "使用此功能需要首先关闭APP并手动重启，是否继续？",
                     new ConfirmClickListener(this, screenScale),
-                    new CancelClickListener(this)).create().show();
+                    (dialog, which) -> dialog.dismiss()).create().show();
         });
         initBanner();
         initFunctions();

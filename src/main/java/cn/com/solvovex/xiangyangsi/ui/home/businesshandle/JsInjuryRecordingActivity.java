@@ -23,10 +23,10 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ToastUtils2;
-import unnamed.DatePickerHelper;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 import unnamed.CodeSelectDialog;
-import unnamed.ActivityLauncher;
+import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryRecordingJsBinding;
 
 /**
@@ -81,7 +81,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         // The shown text is checked instead of projectSxh. Both are set together only in
         // onActivityResult, so non-empty text means a project was returned.
         if (TextUtils.isEmpty(binding.project.getText())) {
-            ToastUtils2.show("\u8bf7\u9009\u62e9\u5efa\u8bbe\u9879\u76ee");
+            ToastUtil.show("\u8bf7\u9009\u62e9\u5efa\u8bbe\u9879\u76ee");
             return;
         }
         // Only the project, date and free text are copied at submit. Picker fields were stored
@@ -95,7 +95,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         newCall(new JsInjuryRecordSaveCall(), true, paramsIn, new SimpleRequestCallback<InjuryRecordingSaveOut>() {
             @Override
             public void onSuccess(InjuryRecordingSaveOut data) {
-                ToastUtils2.show("\u5907\u6848\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
+                ToastUtil.show("\u5907\u6848\u4fe1\u606f\u4fdd\u5b58\u6210\u529f");
                 // The screen closes only on success. On error the form stays open with its values
                 // kept.
                 finish();
@@ -103,7 +103,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String code, String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -115,15 +115,15 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
     }
 
     public final void showDatePicker(View view) {
-        DatePickerHelper picker = new DatePickerHelper<>(this);
-        picker.setTarget(binding.dateItem.valueView);
+        YearMonthDayPicker picker = new YearMonthDayPicker<>(this);
+        picker.setTarget(binding.dateItem.textView);
         // The chosen date goes straight into the date item's value view. It reaches formParams
         // only at submit.
-        picker.setOnDateSelectedListener((DatePickerHelper.OnDateSelectedListener<TextView>) (holder, year, month, day) -> holder.setText(year + "-" + month + "-" + day));
+        picker.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (holder, year, month, day) -> holder.setText(year + "-" + month + "-" + day));
     }
 
     public final void pickHospital(View view) {
-        ActivityLauncher router = ActivityLauncher.with(this);
+        ActivityResultProxy router = ActivityResultProxy.create(this);
         router.target(HospitalSearchActivity.class);
         // Unlike request 100, the result is handled by this callback. Both the hospital number and
         // name are stored for the request.
@@ -145,7 +145,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.injuryPart.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.injuryPart.setText(bean.getContent());
                 formParams.put(binding.injuryPart.getKey(), bean.getCode());
                 formParams.put("shbwmc", bean.getContent());
@@ -153,7 +153,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -173,7 +173,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.accidentCause.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.accidentCause.setText(bean.getContent());
                 formParams.put(binding.accidentCause.getKey(), bean.getCode());
                 formParams.put("sgyymc", bean.getContent());
@@ -181,7 +181,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
@@ -192,7 +192,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
         dialog.setTitle(binding.treatmentType.getLabel());
         dialog.select(new CodeSelectDialog.CodeSelectCallback() {
             @Override
-            public void onSelected(CodeBean bean) {
+            public void onCodeSelected(CodeBean bean) {
                 binding.treatmentType.setText(bean.getContent());
                 formParams.put(binding.treatmentType.getKey(), bean.getCode());
                 formParams.put("jzlbmc", bean.getContent());
@@ -200,7 +200,7 @@ public class JsInjuryRecordingActivity extends BaseActivity<ActivityInjuryRecord
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }

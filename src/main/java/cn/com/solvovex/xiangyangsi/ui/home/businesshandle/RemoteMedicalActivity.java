@@ -41,10 +41,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityRemoteMedicalBinding;
-import unnamed.DatePickerHelper;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearPicker;
+import cn.com.solvovex.xiangyangsi.utils.DateUtil;
 import unnamed.DateFormatUtils;
-import unnamed.SelectListDialog;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.picker.stringpicker.StringPicker;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * Filing flow: submit validates the form, the server renders a PDF preview, and confirming it
@@ -182,7 +183,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         newCall(new RemoteMedicalCall(), true, "正在保存",remoteMedicalIn, new SimpleRequestCallback<RemoteMedicalOut>() {
             @Override
             public void onSuccess(RemoteMedicalOut remoteMedicalOut) {
-                ToastUtils2.show("提交成功");
+                ToastUtil.show("提交成功");
                 finish();
             }
 
@@ -197,7 +198,7 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         // Cities are fetched by provinceCode, so a province must be picked first. An empty or null
         // city list shows no dialog and no message.
         if (TextUtils.isEmpty(provinceName)) {
-            ToastUtils2.show("请先选择省份");
+            ToastUtil.show("请先选择省份");
             return;
         }
         CityIn cityIn = new CityIn(provinceCode);
@@ -206,8 +207,8 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
             public void onSuccess(CityOut cityOut) {
                 List<SelectCity> csds = cityOut.getCsds();
                 if (csds != null && csds.size() > 0) {
-                    SelectListDialog<SelectCity> dialog = new SelectListDialog<>(activity);
-                    dialog.setData(csds);
+                    StringPicker<SelectCity> dialog = new StringPicker<>(activity);
+                    dialog.dataSource(csds);
                     dialog.show((selectCity) -> {
                         binding.selectCity.setText(selectCity.getCsmc());
                         RemoteMedicalActivity.this.cityName = selectCity.getCsmc();
@@ -230,8 +231,8 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
             public void onSuccess(CodeOut s) {
                 ArrayList<CodeBean> codeBeans = s.getDs();
                 if (codeBeans != null && codeBeans.size() > 0) {
-                    SelectListDialog<CodeBean> dialog = new SelectListDialog<>(activity);
-                    dialog.setData(codeBeans);
+                    StringPicker<CodeBean> dialog = new StringPicker<>(activity);
+                    dialog.dataSource(codeBeans);
                     dialog.show(bean -> {
                         binding.selectProvince.setText(bean.getContent());
                         provinceName = bean.getContent();
@@ -255,23 +256,23 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
         // Checks run in this order and stop at the first failure with a toast. Phone and end date
         // are not required.
         if (emid==null){
-            ToastUtils2.show("页面初始化中，请稍候...");
+            ToastUtil.show("页面初始化中，请稍候...");
             return;
         }
         if (TextUtils.isEmpty(provinceName) ){
-            ToastUtils2.show("请选择省份");
+            ToastUtil.show("请选择省份");
             return;
         }
         if (TextUtils.isEmpty(cityName)) {
-            ToastUtils2.show("请选择就医城市");
+            ToastUtil.show("请选择就医城市");
             return;
         }
         if (TextUtils.isEmpty(binding.selectStartDate.getText())) {
-            ToastUtils2.show("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         if (TextUtils.isEmpty(binding.inputAddress.getText())) {
-            ToastUtils2.show("请输入异地居住详细地址");
+            ToastUtil.show("请输入异地居住详细地址");
             return;
         }
         this.generatePreview();
@@ -298,16 +299,16 @@ public class RemoteMedicalActivity extends BaseActivity<ActivityRemoteMedicalBin
     }
 
     public final void showDatePicker(SimpleSelectTextView simpleSelectTextView) {
-        DatePickerHelper<TextView> datePickerHelper = new DatePickerHelper<>(this);
-        datePickerHelper.setTargetView(simpleSelectTextView.textView);
+        YearPicker<TextView> datePickerHelper = new YearPicker<>(this);
+        datePickerHelper.setTarget(simpleSelectTextView.textView);
         // The picker supplies only the year. Month and day come from today's date and are
         // zero-padded, so March 5 gives "-03-05".
-        datePickerHelper.setOnPickListener((view, year) -> {
+        datePickerHelper.show((view, year) -> {
             final StringBuilder date = new StringBuilder();
             date.append(year).append("-");
-            int month = DateFormatUtils.getNowMonth();
+            int month = DateUtil.getCurrentMonth();
             date.append(month<10 ? ("0" + month) : month + "").append("-");
-            int day = DateFormatUtils.getNowDay();
+            int day = DateUtil.getCurrentDay();
             // 所选年份不是闰年时，2月29日改为28日
             if (month==2 && day==29 && !DateFormatUtils.isLeapYear(year)){
                 date.append(28);

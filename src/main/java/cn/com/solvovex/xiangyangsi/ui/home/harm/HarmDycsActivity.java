@@ -39,14 +39,11 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityHarmDycsBinding;
 import unnamed.CodeSelectDialog;
-import unnamed.DateTime;
-import unnamed.DateUtils;
-import unnamed.DatePickerDialog;
-import unnamed.ListUtils;
-import unnamed.LonelyElderlySelectCallback;
-import unnamed.OrphanSelectCallback;
+import unnamed.DateFormatUtils;
+import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
+import unnamed.JsonUtils;
 import unnamed.RelationSelectCallback;
-import unnamed.ToastUtils2;
+import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
  * 工伤待遇测算
@@ -136,7 +133,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
             @Override
             public void onError(String code, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -149,12 +146,12 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.et_sgfssj://事故发生时间
-                DatePickerDialog<TextView> datePicker = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker = new YearMonthDayPicker<>(this);
                 datePicker.setTitle("请选择日期");
-                datePicker.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etSgfssj.setText(year + "-" + month + "-" + day);
                     accidentDateText = year + month + day;
-                    accidentDate = DateUtils.parse(accidentDateText);
+                    accidentDate = DateFormatUtils.parse(accidentDateText);
                 });
                 break;
             case R.id.et_sccd://伤残程度
@@ -252,21 +249,21 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                 });
                 break;
             case R.id.et_zykssj://住院开始时间
-                DatePickerDialog<TextView> datePicker2 = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker2 = new YearMonthDayPicker<>(this);
                 datePicker2.setTitle("请选择日期");
-                datePicker2.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker2.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etZykssj.setText(year + "-" + month + "-" + day);
                     hospitalStartText = year + month + day;
-                    hospitalStartDate = DateUtils.parse(hospitalStartText);
+                    hospitalStartDate = DateFormatUtils.parse(hospitalStartText);
                 });
                 break;
             case R.id.et_zyjssj://住院结束时间
-                DatePickerDialog<TextView> datePicker3 = new DatePickerDialog<>(this);
+                YearMonthDayPicker<TextView> datePicker3 = new YearMonthDayPicker<>(this);
                 datePicker3.setTitle("请选择日期");
-                datePicker3.setOnDateSelectedListener((DatePickerDialog.OnDateSelectedListener<TextView>) (textView, year, month, day) -> {
+                datePicker3.show((YearMonthDayPicker.YearMonthPickListener<TextView>) (textView, year, month, day) -> {
                     binding.etZyjssj.setText(year + "-" + month + "-" + day);
                     hospitalEndText = year + month + day;
-                    hospitalEndDate = DateUtils.parse(hospitalEndText);
+                    hospitalEndDate = DateFormatUtils.parse(hospitalEndText);
                 });
                 break;
             case R.id.image_add://添加亲属
@@ -321,10 +318,10 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
             showSelectDialog("HARMDYCS_QSGX", "亲属关系", new RelationSelectCallback(this, etJsgx, layoutGr, layoutGglr, etGr, etGglr));
         });
         etGr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", new OrphanSelectCallback(this, etGr));
+            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", (code, content) -> { etGr.setText(content); orphanFlag = code; });
         });
         etGglr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", new LonelyElderlySelectCallback(this, etGglr));
+            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", (code, content) -> { etGglr.setText(content); lonelyElderlyFlag = code; });
         });
         // Cancel clears the three selection fields so the next popup starts with nothing chosen.
         btnCancel.setOnClickListener(v -> {
@@ -338,19 +335,19 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
             // "02", and the lonely-elderly flag only for "03". Other relations keep whatever flags
             // are currently held.
             if (relationCode == null || "".equals(relationCode)) {
-                ToastUtils2.show("请选择家属关系");
+                ToastUtil.show("请选择家属关系");
                 return;
             }
             if ("".equals(etJsxm.getText().toString())) {
-                ToastUtils2.show("请输入家属姓名");
+                ToastUtil.show("请输入家属姓名");
                 return;
             }
             if ("02".equals(relationCode) && (orphanFlag == null || "".equals(orphanFlag))) {
-                ToastUtils2.show("请选择是否为孤儿");
+                ToastUtil.show("请选择是否为孤儿");
                 return;
             }
             if ("03".equals(relationCode) && (lonelyElderlyFlag == null || "".equals(lonelyElderlyFlag))) {
-                ToastUtils2.show("请选择是否为孤寡老人");
+                ToastUtil.show("请选择是否为孤寡老人");
                 return;
             }
             // The bean keeps both the relation code and the relation text shown in the field.
@@ -371,23 +368,23 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
      * until every check passes.
      */
     public final void submit() {
-        DateTime nowDate = DateUtils.now();
+        Date nowDate = new Date();
         if (accidentDateText == null || accidentDateText.isEmpty()) {
-            ToastUtils2.show("请选择事故发生时间");
+            ToastUtil.show("请选择事故发生时间");
             return;
         }
         // accidentDate is set in the same picker callback as accidentDateText, so the emptiness
         // check above comes first.
         if (accidentDate.after(nowDate)) {
-            ToastUtils2.show("事故发生时间晚于当前日期，请重新选择");
+            ToastUtil.show("事故发生时间晚于当前日期，请重新选择");
             return;
         }
         if (disabilityGrade == null || disabilityGrade.isEmpty()) {
-            ToastUtils2.show("请选择伤残程度");
+            ToastUtil.show("请选择伤残程度");
             return;
         }
         if (nursingLevel == null || nursingLevel.isEmpty()) {
-            ToastUtils2.show("请选择护理等级");
+            ToastUtil.show("请选择护理等级");
             return;
         }
         // This must be the same set of grade codes that shows the contract field in the grade
@@ -395,44 +392,44 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         if (("05".equals(disabilityGrade)) || ("06".equals(disabilityGrade)) || ("07".equals(disabilityGrade))
                 || ("08".equals(disabilityGrade)) || ("09".equals(disabilityGrade)) || ("10".equals(disabilityGrade))) {
             if (employmentContract == null || "".equals(employmentContract)) {
-                ToastUtils2.show("请选择是否解除劳务合同");
+                ToastUtil.show("请选择是否解除劳务合同");
                 return;
             }
         }
         String shanggongzi = binding.etSzgz.getText().toString();
         if (shanggongzi == null || shanggongzi.isEmpty()) {
-            ToastUtils2.show("请输入伤者工资");
+            ToastUtil.show("请输入伤者工资");
             return;
         }
         if (isHospitalized == null || isHospitalized.isEmpty()) {
-            ToastUtils2.show("请选择是否住院");
+            ToastUtil.show("请选择是否住院");
             return;
         }
         // Hospital dates are checked only when the stay code is "01". The required order is
         // accident, then hospital start, then hospital end, and none of them may be after today.
         if (isHospitalized.equals("01")) {
             if (hospitalStartText == null || hospitalStartText.isEmpty()) {
-                ToastUtils2.show("请选择住院开始时间");
+                ToastUtil.show("请选择住院开始时间");
                 return;
             }
             if (hospitalEndText == null || hospitalEndText.isEmpty()) {
-                ToastUtils2.show("请选择住院结束时间");
+                ToastUtil.show("请选择住院结束时间");
                 return;
             }
             if (hospitalStartDate.after(nowDate)) {
-                ToastUtils2.show("住院开始时间晚于当前日期，请重新选择");
+                ToastUtil.show("住院开始时间晚于当前日期，请重新选择");
                 return;
             }
             if (hospitalEndDate.after(nowDate)) {
-                ToastUtils2.show("住院结束时间晚于当前日期，请重新选择");
+                ToastUtil.show("住院结束时间晚于当前日期，请重新选择");
                 return;
             }
             if (hospitalStartDate.before(accidentDate)) {
-                ToastUtils2.show("住院开始时间早于事故发生时间，请重新选择");
+                ToastUtil.show("住院开始时间早于事故发生时间，请重新选择");
                 return;
             }
             if (hospitalEndDate.before(hospitalStartDate)) {
-                ToastUtils2.show("住院结束时间早于住院开始时间，请重新选择");
+                ToastUtil.show("住院结束时间早于住院开始时间，请重新选择");
                 return;
             }
         }
@@ -441,7 +438,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         // The 450 cap on lodging applies to any non-empty value, whether or not the hospital
         // fields are shown.
         if (!zhusufei.isEmpty() && Double.valueOf(zhusufei) > 450D) {
-            ToastUtils2.show("外地就医住宿费最高不可超过450元");
+            ToastUtil.show("外地就医住宿费最高不可超过450元");
             return;
         }
         //交通费，未填写按0计算
@@ -457,7 +454,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         // The wage is parsed here, the family list goes as JSON, and the four rates from the init
         // call are appended.
         HarmDycsResultIn in = new HarmDycsResultIn(accidentDateText, disabilityGrade, nursingLevel, Double.valueOf(shanggongzi), isHospitalized, hospitalStartText, hospitalEndText,
-                jiaotongfei2, zhusufei2, ListUtils.toJson(qsgxList), employmentContract, spgzRate, czjmrrjxfOld, czjmrrjxfNew, gwbzjbz);
+                jiaotongfei2, zhusufei2, JsonUtils.toJson(qsgxList), employmentContract, spgzRate, czjmrrjxfOld, czjmrrjxfNew, gwbzjbz);
         newCall(new HarmDycsResultCall(), in, new RequestCallBack<HarmDycsResultOut>() {
             @Override
             public void onSuccess(HarmDycsResultOut result, String message, Response<ResponseBody> response) {
@@ -476,7 +473,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
 
             @Override
             public void onError(String code, String message, @Nullable Throwable throwable) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -502,13 +499,13 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         codeDialog.setTitle(title);
         codeDialog.select(new CodeSelectDialog.OnCodeSelectListener() {
             @Override
-            public void onSelect(CodeBean codeBean) {
+            public void onSelected(CodeBean codeBean) {
                 callback.onSelect(codeBean.getCode(), codeBean.getContent());
             }
 
             @Override
             public void onError(String message) {
-                ToastUtils2.show(message);
+                ToastUtil.show(message);
             }
         });
     }
