@@ -3,7 +3,6 @@
 // The update dialog and the install step are not shown.
 package update;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -35,9 +34,14 @@ public class UpdateAppUtils {
     private UpdateConfig updateConfig = new UpdateConfig();
     private Md5CheckResultListener md5Listener;
     private UpdateDownloadListener downloadListener;
+    private Context context;
 
     public static UpdateAppUtils getInstance() {
         return INSTANCE;
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public UpdateAppUtils apkUrl(String apkUrl) {
@@ -113,7 +117,7 @@ public class UpdateAppUtils {
     }
 
     private static boolean sameSignature(File apk) throws Exception {
-        Context app = ActivityThread.currentApplication();
+        Context app = INSTANCE.context;
         PackageManager pm = app.getPackageManager();
         PackageInfo a = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
         PackageInfo b = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SIGNATURES);
