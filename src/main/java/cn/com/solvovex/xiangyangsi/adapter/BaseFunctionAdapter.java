@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FunctionRouter;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Grid of function tiles. A tap is routed through FunctionRouter with the item's id, name, isweex
@@ -39,10 +39,10 @@ public class BaseFunctionAdapter extends RecyclerView.Adapter<BaseFunctionAdapte
     @Override
     public void onBindViewHolder(@NonNull FunctionViewHolder holder, int position) {
         // The placeholder shows while the image loads, and the error icon shows if loading fails.
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(com.ice.xyshebaoapp_android.R.mipmap.img_zw_y)
                 .error(R.mipmap.icon_error);
-        ImageRequest<Drawable> request = ImageLoader.with(context).load(functions.get(position).getImageurl());
+        RequestBuilder<Drawable> request = Glide.with(context).load(functions.get(position).getImageurl());
         request.apply(options);
         request.into(holder.icon);
         holder.name.setText(functions.get(position).getFnname());

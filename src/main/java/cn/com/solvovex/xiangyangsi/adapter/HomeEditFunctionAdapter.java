@@ -17,9 +17,9 @@ import cn.com.solvovex.xiangyangsi.entity.HomeBaseFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 功能的显示列表适配器
@@ -60,10 +60,10 @@ public class HomeEditFunctionAdapter extends RecyclerView.Adapter<HomeEditFuncti
         // resource id.
         if (functions.get(i).getImageurl() != null && !functions.get(i).getImageurl().equals("")) {
             // The placeholder shows while loading and the error icon shows if the load fails.
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(com.ice.xyshebaoapp_android.R.mipmap.img_zw_y)
                     .error(R.mipmap.icon_error);
-            ImageRequest<Drawable> requestBuilder = ImageLoader.with(context).load(functions.get(i).getImageurl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(functions.get(i).getImageurl());
             requestBuilder.apply(options);
             requestBuilder.into(holder.iconView);
         } else {

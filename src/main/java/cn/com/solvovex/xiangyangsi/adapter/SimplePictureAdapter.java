@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * @description 通用图片适配器
@@ -71,8 +71,8 @@ public class SimplePictureAdapter extends BaseMultiItemQuickAdapter<PictureBean,
         switch (helper.getItemViewType()) {
             case 1:
                 QMUIRadiusImageView iv_picture = helper.a(R.id.iv_picure);
-                ImageOptions imageOptions = new ImageOptions().defaults();
-                ImageRequestBuilder<Drawable> request = ImageLoader.with(v)
+                RequestOptions imageOptions = new RequestOptions();
+                RequestBuilder<Drawable> request = Glide.with(v)
                         .load(item.getFile());
                 request.apply(imageOptions);
                 request.into(iv_picture);

@@ -33,7 +33,7 @@ import unnamed.FormatUtils;
 import unnamed.LoadingDialog;
 import unnamed.SessionManager;
 import unnamed.StatusBarUtils;
-import unnamed.yj1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * @description: Activity基类，含多状态栏显示控制
@@ -74,7 +74,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      * 管理RxJava
      */
-    public yj1 compositeSubscription;
+    public CompositeSubscription compositeSubscription;
 
     /**
      * 获取布局Id
@@ -120,7 +120,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
 
         activity = this;
-        compositeSubscription = new yj1();
+        compositeSubscription = new CompositeSubscription();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         ActivityStack2.getInstance().push(this);
         // Views are set up before data is loaded here. BaseFragment uses the opposite order.

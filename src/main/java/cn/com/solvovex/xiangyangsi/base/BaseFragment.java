@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 import android.databinding.DataBindingUtil;
 import unnamed.DialogActions;
-import unnamed.yj1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * @description: Fragment基类
@@ -38,7 +38,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     /**
      * 管理RxJava
      */
-    public yj1 compositeSubscription;
+    public CompositeSubscription compositeSubscription;
 
     public abstract int getLayoutId();
 
@@ -76,7 +76,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        compositeSubscription = new yj1();
+        compositeSubscription = new CompositeSubscription();
         // Data is set up before views here, the reverse of BaseActivity.
         initData();
         initView();

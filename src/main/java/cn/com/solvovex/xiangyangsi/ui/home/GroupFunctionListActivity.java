@@ -17,9 +17,9 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityGroupFunctionListBinding;
 import unnamed.FunctionGroup;
 import unnamed.FunctionGroupType;
 import unnamed.FunctionItem;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ServiceCatalog;
 
 /**
@@ -63,10 +63,9 @@ public class GroupFunctionListActivity extends BaseActivity<ActivityGroupFunctio
         binding.topbar.setTitle(functionGroup.getTitle());
         binding.topbar.getBackView().setOnClickListener(v -> finish());
 
-        ImageOptions options = new ImageOptions()
-                .setPlaceholder(R.drawable.shape_banner_placeholder)
-                .build();
-        ImageRequest<Drawable> request = ImageLoader.with(activity.getApplicationContext()).load(functionGroup.getIconResId());
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.shape_banner_placeholder);
+        RequestBuilder<Drawable> request = Glide.with(activity.getApplicationContext()).load(functionGroup.getIconResId());
         request.apply(options);
         request.into(binding.ivBanner);
 

@@ -57,9 +57,9 @@ import unnamed.FunctionRouter;
 import unnamed.PreferenceUtils;
 import unnamed.ServiceCatalog;
 import unnamed.ToastUtils2;
-import unnamed.ImageRequests;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Home tab with a banner, a function grid and a message module. The message module is rebuilt on
@@ -280,8 +280,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
     public class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object object, ImageView imageView) {
-            ImageRequestOptions requestOptions = new ImageRequestOptions().build();
-            ImageRequestBuilder<Drawable> requestBuilder = ImageRequests.with(context.getApplicationContext())
+            ImageRequestOptions requestOptions = new RequestOptions();
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context.getApplicationContext())
                     .load(bannerBeans.size() < 1 ? (Object) (Integer) object : (Object) ((BannerBean) object).getFigureurl());
             requestBuilder.apply(requestOptions);
             requestBuilder.into(imageView);
