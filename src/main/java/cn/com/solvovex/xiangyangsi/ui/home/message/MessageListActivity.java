@@ -35,9 +35,9 @@ import retrofit2.Response;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMessageListBinding;
 import unnamed.ToastUtils2;
-import unnamed.kn0;
-import unnamed.sn0;
-import unnamed.un0;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MessageListActivity extends BaseActivity<ActivityMessageListBinding> {
 
@@ -64,13 +64,13 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
     public void initView() {
         refreshLayout = binding.refreshLayout;
         emptyView = binding.nodataLayout;
-        refreshLayout.a(new MaterialHeader(this));
-        refreshLayout.a(new ClassicsFooter(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         // This callback empties the list and restarts at page 1 before reloading, so reloaded
         // pages are not appended to old rows.
-        refreshLayout.a(new un0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull kn0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 messages.clear();
                 pageNum = 1;
                 // Any msgType other than "per", including null, loads the public feed.
@@ -85,9 +85,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         // This callback asks for the next page and appends its rows. pageNum is raised before the
         // request, and the error path does not lower it, so the next call asks for the page after
         // a failed one.
-        refreshLayout.a(new sn0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull kn0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 if ("per".equals(msgType)) {
                     loadPersonMessages(pageNum);
@@ -175,18 +175,18 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                     messages.addAll(data.getDs());
                     adapter.notifyDataSetChanged();
                 }
-                // Success calls b and a with 2000, while the error path calls d and c with false
-                // instead.
-                refreshLayout.b(2000);
-                refreshLayout.a(2000);
+                // Success finishes refresh and load-more after 2000 ms, while the error path
+                // finishes both with false instead.
+                refreshLayout.finishRefresh(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
                 // On error the message is toasted and the loaded list is left as it was.
                 ToastUtils2.a(message);
-                refreshLayout.d(false);
-                refreshLayout.c(false);
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             // Cancellation leaves the list and the refresh state untouched.
@@ -217,15 +217,15 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                     messages.addAll(data.getDs());
                     adapter.notifyDataSetChanged();
                 }
-                refreshLayout.b(2000);
-                refreshLayout.a(2000);
+                refreshLayout.finishRefresh(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
                 ToastUtils2.a(message);
-                refreshLayout.d(false);
-                refreshLayout.c(false);
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
