@@ -30,8 +30,8 @@ import com.yanzhenjie.permission.RationaleListener;
 import java.io.File;
 import java.util.List;
 
-import unnamed.PermissionRationale;
-import unnamed.PermissionRequests;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * 图片选择
@@ -140,11 +140,11 @@ public class FileChooser implements View.OnClickListener {
     private void checkPermission(PermissionListener callback) {
         // The same pair of permissions is requested before every action, including album and file
         // picking. The request code is fixed at 7777.
-        PermissionRequests.with(activity)
+        AndPermission.with(activity)
                 .rationale(new RationaleListener() {
                     @Override
-                    public void showRequestPermissionRationale(int requestCode, PermissionRationale rationale) {
-                        PermissionRequests.rationaleDialog(activity, rationale).show();
+                    public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
+                        AndPermission.rationaleDialog(activity, rationale).show();
                     }
                 })
                 .permission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE})
