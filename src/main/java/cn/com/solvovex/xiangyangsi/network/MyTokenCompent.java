@@ -28,12 +28,12 @@ import unnamed.ActivityStack2;
 import unnamed.AlertDialogHelper;
 import unnamed.ByteArrayDecoder;
 import unnamed.BytesDecoder;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FileDownloader;
 import unnamed.H5Navigator;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.PayManager;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils2;
@@ -249,8 +249,8 @@ public class MyTokenCompent implements TokenCompent {
             public void onDownloadSuccess(File file) {
                 // Delivered on the main thread, so the toast and the share chooser run there.
                 Observable.just(file)
-                        .subscribeOn(IoScheduler.getInstance())
-                        .observeOn(MainThreadScheduler.getInstance())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<File>) (downloaded) -> {
                             ToastUtils2.show("下载完成!");
 
@@ -266,8 +266,8 @@ public class MyTokenCompent implements TokenCompent {
             @Override
             public void onDownloading(int progress) {
                 Observable.just(progress)
-                        .subscribeOn(IoScheduler.getInstance())
-                        .observeOn(MainThreadScheduler.getInstance())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<Integer>) (integer) -> {
                             final String progress1 = "当前下载进度" + progress;
                         });

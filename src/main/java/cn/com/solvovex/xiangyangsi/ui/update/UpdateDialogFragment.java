@@ -23,11 +23,11 @@ import com.ice.xyshebaoapp_android.R;
 import java.io.File;
 
 import unnamed.FileDownloader;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtils2;
-import unnamed.tg1;
-import unnamed.yf1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * 功能：DialogFragment版本更新界面 - apk下载进度条
@@ -81,10 +81,10 @@ public class UpdateDialogFragment extends DialogFragment {
 
             @Override
             public void onDownloading(int progress) {
-                yf1.a(progress)
-                        .b(IoScheduler.io())
-                        .a(MainThreadScheduler.get())
-                        .a((tg1<Integer>) integer -> {
+                Observable.just(progress)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Integer>) integer -> {
                             progressBar.setProgress(integer);
                             tipsView.setText("已下载:" + integer + "%");
                         });
@@ -92,10 +92,10 @@ public class UpdateDialogFragment extends DialogFragment {
 
             @Override
             public void onDownloadSuccess(File file) {
-                yf1.a(file)
-                        .b(IoScheduler.io())
-                        .a(MainThreadScheduler.get())
-                        .a((tg1<File>) file1 -> {
+                Observable.just(file)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<File>) file1 -> {
                             ToastUtils2.show("下载完成,正在安装");
                             //打开安装界面
                             UpdateDialogFragment.this.installApk(file1);
