@@ -39,8 +39,8 @@ import unnamed.PrefKeys;
 import unnamed.PreferenceUtils;
 import unnamed.StorageHelper;
 import unnamed.ToastUtils2;
-import unnamed.jf1;
-import unnamed.ze1;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能：“我的”
@@ -350,12 +350,12 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ze1.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
-        ze1.d().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -422,7 +422,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         }
     }
 
-    @jf1
+    @Subscribe
     public void notifyOpenPay(PayStatusEvent event) {
         payItem.setText(event.isPaid() ? "医保付款码" : "开通医保支付");
         StorageHelper.getInstance(activity).put(PrefKeys.LOGIN_ENTITY, App.getInstance().getLoginEntity());

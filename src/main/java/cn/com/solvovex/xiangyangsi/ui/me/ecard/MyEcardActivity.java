@@ -38,7 +38,7 @@ import java.util.TimerTask;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMyEcardBinding;
 import unnamed.EcardQueryRequest;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.JudgePayRequest;
 import unnamed.MedicalAccountRequest;
 import unnamed.MedicalPayCloseCallback;
@@ -178,7 +178,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
             public void onSuccess(OpenOut result) {
                 ToastUtils2.show("开通成功");
                 // Other screens learn the new state through PayStatusEvent, where true means open.
-                EventDispatcher.getDefault().post(new PayStatusEvent(true));
+                EventBus.getDefault().post(new PayStatusEvent(true));
                 // The SDK is closed only after the server confirmed, before card info is loaded.
                 EsscSDK.getInstance().closeSDK();
                 queryEcardInfo();
@@ -204,7 +204,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
             @Override
             public void onSuccess(OpenOut result) {
                 ToastUtils2.show("关闭支付成功");
-                EventDispatcher.getDefault().post(new PayStatusEvent(false));
+                EventBus.getDefault().post(new PayStatusEvent(false));
                 EsscSDK.getInstance().closeSDK();
                 finish();
             }
