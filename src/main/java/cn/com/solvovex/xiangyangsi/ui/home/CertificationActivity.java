@@ -144,7 +144,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
     @Override
     public void initView() {
         binding.topbar.setTitle(R.string.certification);
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnFace.setOnClickListener(this);
         binding.btnFace.setChangeAlphaWhenPress(true);
         binding.btnVoice.setOnClickListener(this);

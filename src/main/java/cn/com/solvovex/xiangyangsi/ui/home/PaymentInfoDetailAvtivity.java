@@ -26,7 +26,7 @@ public class PaymentInfoDetailAvtivity extends BaseActivity<ActivityPaymentInfoD
     @Override
     public void initView() {
         binding.topbar.setTitle(getString(R.string.payment_detail));
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // A TextView marquee only scrolls while the view is selected.
         binding.tvUnit.setSelected(true);
     }

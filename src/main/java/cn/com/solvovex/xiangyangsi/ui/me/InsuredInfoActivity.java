@@ -35,7 +35,7 @@ public class InsuredInfoActivity extends BaseActivity<ActivityInsuredInfoBinding
     public void initView() {
 
         binding.topbar.setTitle("参保信息");
-        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v ->finish());
 
         adapter = new InsuredInfoAdapter(R.layout.item_person_insured_info, insuredInfos);
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));

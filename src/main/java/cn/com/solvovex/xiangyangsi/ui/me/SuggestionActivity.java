@@ -31,7 +31,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
 
     @Override
     public void initView() {
-        binding.topbar.getBackView().setOnClickListener(v ->finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v ->finish());
         binding.topbar.setTitle(getString(R.string.suggestion));
         binding.btnSubmit.setChangeAlphaWhenPress(true);
         binding.btnSubmit.setOnClickListener(this);

@@ -44,7 +44,7 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
         binding.rv.setAdapter(adapter);
 
         binding.topbar.setTitle("经办机构");
-        binding.topbar.getBackView().setOnClickListener(view -> {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(view -> {
             finish();
         });
     }

@@ -36,7 +36,7 @@ public class ApplyLocationActivity extends BaseActivity<ActivityApplylocationBin
     @Override
     public void initView() {
         binding.topbar.setTitle(R.string.location_query);
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         binding.btnSubmit.setOnClickListener(this);
         binding.btnSubmit.setChangeAlphaWhenPress(true);

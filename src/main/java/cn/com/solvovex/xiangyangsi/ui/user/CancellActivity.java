@@ -56,7 +56,7 @@ public class CancellActivity extends BaseActivity<ActivityCancellationAccountBin
     @Override
     public void initView() {
         binding.topbar.setTitle("注销");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         final LoginEntity loginEntity = App.getInstance().getLoginEntity();
         idCard = loginEntity.getIdCard();

@@ -23,7 +23,7 @@ public class AgeAccountActivity extends BaseActivity<ActivityAgeAccountBinding> 
     @Override
     public void initView() {
         binding.topbar.setTitle("养老账户查询");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // 隐藏这些字段
         binding.lineView2.setVisibility(View.GONE);
         // GONE removes the rows from layout, so they take up no space, unlike INVISIBLE.

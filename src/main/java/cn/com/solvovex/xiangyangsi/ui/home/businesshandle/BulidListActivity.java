@@ -28,12 +28,12 @@ public class BulidListActivity extends BaseActivity<ActivityBuildListBinding> {
     @Override
     public void initView() {
         binding.topbar.setTitle("建设项目");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         BuildAdapter adapter = new BuildAdapter(R.layout.item_build);
         binding.rv.setAdapter(adapter);
         ArrayList<InjuryRecord> arrayList = getIntent().getParcelableArrayListExtra("list");
-        adapter.a(arrayList);
+        adapter.setNewData(arrayList);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent();
             // position indexes the same list that was handed to the adapter.

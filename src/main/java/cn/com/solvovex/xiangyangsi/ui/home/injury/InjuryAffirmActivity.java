@@ -46,7 +46,7 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
     @Override
     public void initView() {
         binding.topbar.setTitle(getIntent().getStringExtra("title"));
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
         binding.rvAffirm.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InjuryAffirmAdapter(R.layout.item_injury_affirm, entities);

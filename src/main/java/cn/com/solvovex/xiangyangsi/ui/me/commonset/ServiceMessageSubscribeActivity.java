@@ -27,7 +27,7 @@ public class ServiceMessageSubscribeActivity extends BaseActivity<ActivityServic
     @Override
     public void initView() {
         binding.topbar.setTitle("服务消息订阅");
-        binding.topbar.getBackView().setOnClickListener(
+        binding.topbar.addLeftBackImageButton().setOnClickListener(
                 v -> finish()
         );
 

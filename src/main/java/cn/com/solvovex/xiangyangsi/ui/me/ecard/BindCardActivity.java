@@ -47,7 +47,7 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> impl
     @Override
     public void initView() {
         binding.topbar.setTitle(R.string.bind_card_title);
-        binding.topbar.getBackButton().setOnClickListener(v -> {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
             setResult(RESULT_CANCELED);
             finish();
         });

@@ -33,7 +33,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding>{
         // The amount is text from the pay-result query, shown after "¥ " with no reformatting.
         binding.tvMoney.setText("¥ " + money);
         binding.topbar.setTitle("支付结果");
-        binding.topbar.getBackView().setOnClickListener(v -> finish());
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.btnConfirm.setOnClickListener(v -> finish());
     }
 

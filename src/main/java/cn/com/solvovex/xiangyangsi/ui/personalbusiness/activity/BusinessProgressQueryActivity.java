@@ -69,7 +69,7 @@ public class BusinessProgressQueryActivity extends BaseActivity<ActivityQueryBus
     @Override
     public void initView() {
         binding.topbar.setTitle("业务办理查询");
-        binding.topbar.getBackView().setOnClickListener(v -> {
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
         binding.endDate.setOnTextClickListener(this::pickEndDate);
