@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
     public class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object object, ImageView imageView) {
-            ImageRequestOptions requestOptions = new RequestOptions();
+            RequestOptions requestOptions = new RequestOptions();
             RequestBuilder<Drawable> requestBuilder = Glide.with(context.getApplicationContext())
                     .load(bannerBeans.size() < 1 ? (Object) (Integer) object : (Object) ((BannerBean) object).getFigureurl());
             requestBuilder.apply(requestOptions);
