@@ -46,8 +46,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 
-import unnamed.PermissionRequester;
-import unnamed.ResultCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 public class PandoraWebActivity extends AppCompatActivity implements IWebContainer {
 
@@ -175,10 +175,10 @@ public class PandoraWebActivity extends AppCompatActivity implements IWebContain
     }
 
     public void downPic(final String url, final DownFinishListener downFinishListener) {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         permissionRequester
-                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .request(new ResultCallback<Boolean>() {
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
                         if (granted) {
@@ -274,11 +274,11 @@ public class PandoraWebActivity extends AppCompatActivity implements IWebContain
 
 
     private void requestPermission(final String base64) {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         permissionRequester
-                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .request(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
                         if (!granted) {

@@ -18,10 +18,10 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FileProviderConfig;
-import unnamed.PictureMimeType;
-import unnamed.PictureSelectionModel;
-import unnamed.PictureSelector;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.Matisse;
 
 public class PictureSelectActivity extends AppCompatActivity {
     public static void start(Context context, int maxSelectNum) {
@@ -39,23 +39,23 @@ public class PictureSelectActivity extends AppCompatActivity {
         } else {
             authority = getPackageName() + ".fileprovider";
         }
-        FileProviderConfig providerConfig = new FileProviderConfig(true, authority);
-        PictureSelectionModel model = PictureSelector.create(this)
-                .setMimeType(PictureMimeType.ofImage());
-        model.setCamera(true);
-        model.setCompress(true);
-        model.setFileProviderConfig(providerConfig);
-        model.setMaxSelectNum(getIntent().getIntExtra("maxCount", 1));
-        model.setSpanCount(-1);
-        model.setCompressQuality(0.85f);
-        model.setImageEngine(new MyGlideEngine());
+        CaptureStrategy providerConfig = new CaptureStrategy(true, authority);
+        SelectionCreator model = Matisse.from(this)
+                .choose(MimeType.ofImage());
+        model.capture(true);
+        model.countable(true);
+        model.captureStrategy(providerConfig);
+        model.maxSelectable(getIntent().getIntExtra("maxCount", 1));
+        model.restrictOrientation(-1);
+        model.thumbnailScale(0.85f);
+        model.imageEngine(new MyGlideEngine());
         model.forResult(666);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            List<Uri> itemResult = PictureSelector.obtainResult(data);
+            List<Uri> itemResult = Matisse.obtainResult(data);
             ArrayList<Uri> result = new ArrayList<>();
             for (int i = 0; i < itemResult.size(); i++) {
                 try {

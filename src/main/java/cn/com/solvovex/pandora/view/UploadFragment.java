@@ -28,9 +28,9 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
-import unnamed.FormPostBuilder;
-import unnamed.HttpClientHelper;
-import unnamed.ProgressCallback;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.Callback;
 
 /**
  * Progress dialog for one file upload. The request is tagged with this fragment, so cancelling the
@@ -53,7 +53,7 @@ public class UploadFragment extends DialogFragment {
         super.onCancel(dialog);
         // A back press cancels the dialog, which aborts every request tagged with this fragment in
         // startUpload.
-        HttpClientHelper.getInstance().cancelTag(this);
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     @Nullable
@@ -95,16 +95,16 @@ public class UploadFragment extends DialogFragment {
                 .readTimeout(300L, TimeUnit.SECONDS)
                 .writeTimeout(300L, TimeUnit.SECONDS)
                 .build();
-        HttpClientHelper.initClient(okHttpClient);
+        OkHttpUtils.initClient(okHttpClient);
 
-        FormPostBuilder builder = HttpClientHelper.post();
+        PostFormBuilder builder = OkHttpUtils.post();
         builder.addFile("file", file.getName(), file);
         builder.url(url);
         builder.params(map);
         // This tag is what onCancel uses to cancel the call.
         builder.tag(this);
         builder.build()
-                .execute(new ProgressCallback() {
+                .execute(new Callback() {
                     @Override
                     public Object parseNetworkResponse(Response response, int id) {
                         return null;

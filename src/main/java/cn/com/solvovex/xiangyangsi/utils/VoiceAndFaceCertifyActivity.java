@@ -48,9 +48,9 @@ import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityVoiceAndFaceCertifyBinding;
 import unnamed.BitmapCompressor;
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.RealNameDialog;
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils2;
 import unnamed.VoiceInitListener;
 
@@ -328,12 +328,12 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
         PermissionApi.getInstance(this).getUserPermission(); // 获取声纹sdk需要的敏感权限
         voiceApi = VoiceDetectionApi.getInstance();
 
-        PermissionRequester permissionRequester = new PermissionRequester (this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         permissionRequester.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO, // 麦克风权限
                         Manifest.permission.READ_PHONE_STATE )
-                .subscribe((ResultCallback<Boolean>) permissionGranted -> {
+                .subscribe((Consumer<Boolean>) permissionGranted -> {
                     // If permission is denied, the activity closes, so the voice SDK is only
                     // initialised once permission is granted.
                     if (permissionGranted) {

@@ -34,8 +34,8 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PermissionRequester;
-import unnamed.ResultCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 @ComponentController(name = "DeviceController")
 public class DeviceController {
@@ -171,8 +171,8 @@ public class DeviceController {
     public void makeCall(JSONObject jsonPara, ResultHandler handler, final WebView webView) throws JSONException {
         final String phone = jsonPara.getString("phoneNum");
         FragmentActivity activity = (FragmentActivity) UIUtils.getActivityFromView(webView);
-        new PermissionRequester(activity).request(Manifest.permission.CALL_PHONE)
-                .subscribe(new ResultCallback<Boolean>() {
+        new RxPermissions(activity).request(Manifest.permission.CALL_PHONE)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean suc) {
                         if (suc) {

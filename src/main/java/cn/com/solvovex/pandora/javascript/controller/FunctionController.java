@@ -26,8 +26,8 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PermissionRequester;
-import unnamed.ResultCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * 处理页面跳转、原生请求、推送别名、注销与文件上传等功能
@@ -114,9 +114,9 @@ public class FunctionController {
 
     @SuppressLint("CheckResult")
     public void upload(final JSONObject para, final ResultHandler handler, final WebView webView) {
-        new PermissionRequester((FragmentActivity) webView.getContext())
+        new RxPermissions((FragmentActivity) webView.getContext())
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws JSONException {
                         if (granted) {

@@ -18,8 +18,8 @@ import cn.com.solvovex.pandora.utils.UIUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PermissionRequester;
-import unnamed.ResultCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * 处理定位功能逻辑
@@ -55,9 +55,9 @@ public class LocationController {
 
     @SuppressLint("CheckResult")
     public void getLocation(JSONObject para, ResultHandler handler, WebView webView) {
-        new PermissionRequester((FragmentActivity) UIUtils.getActivityFromView(webView))
+        new RxPermissions((FragmentActivity) UIUtils.getActivityFromView(webView))
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
                         if (granted) {

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import cn.com.solvovex.pandora.entity.ImageBean;
 import cn.com.solvovex.pandora.javascript.bridge.ComponentController;
 import cn.com.solvovex.pandora.javascript.bridge.ResultHandler;
-import cn.com.solvovex.pandora.utils.AndroidScheduler;
 import cn.com.solvovex.pandora.utils.FileUtil;
 import cn.com.solvovex.pandora.utils.UIUtils;
 import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultCallback;
@@ -23,20 +22,22 @@ import cn.com.solvovex.pandora.view.TakePhotoActivity;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CompressListener;
-import unnamed.ImageCompressor;
-import unnamed.ImageFlow;
-import unnamed.Mapper;
-import unnamed.PermissionRequester;
-import unnamed.PictureSelector;
-import unnamed.ResultCallback;
-import unnamed.Schedulers;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 处理拍照功能
@@ -53,12 +54,12 @@ public class PhotoController {
     @SuppressLint("CheckResult")
     private void compressImg(Context context, List<String> images, ResultHandler handler) {
 
-        ImageFlow.of(images)
+        Observable.just(images)
                 .subscribeOn(Schedulers.io())
-                .map(new Mapper<List<String>, List<File>>() {
+                .map(new Function<List<String>, List<File>>() {
                     @Override
-                    public List<File> apply(List<String> data) {
-                        ImageCompressor.Builder builder = ImageCompressor.with(context);
+                    public List<File> apply(List<String> data) throws IOException {
+                        Luban.Builder builder = Luban.with(context);
 
                         builder.setTargetDir(context.getCacheDir().getPath()); // 压缩后的文件写入缓存目录
                         builder.load(images);
@@ -66,8 +67,8 @@ public class PhotoController {
                         return builder.get(); // 严格同步
                     }
                 })
-                .observeOn(AndroidScheduler.mainThread())
-                .subscribe(new ResultCallback<List<File>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) {
                         ImageBean imageBean = new ImageBean();
@@ -93,9 +94,9 @@ public class PhotoController {
     public void camera(JSONObject para, ResultHandler handler, WebView webView) {
 
         Activity activity = UIUtils.getActivityFromView(webView);
-        new PermissionRequester((FragmentActivity) activity)
+        new RxPermissions((FragmentActivity) activity)
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
 
@@ -129,9 +130,9 @@ public class PhotoController {
     @SuppressLint("CheckResult")
     public void getImageFromAlbum(final JSONObject para, final ResultHandler handler, final WebView webView) {
         Activity activity = UIUtils.getActivityFromView(webView);
-        new PermissionRequester((FragmentActivity) activity)
+        new RxPermissions((FragmentActivity) activity)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws JSONException {
                         if (granted) {
@@ -141,7 +142,7 @@ public class PhotoController {
                                 @Override
                                 public void onActivityResult(int requestCode, int resultCode, Intent data) {
                                     if (resultCode == Activity.RESULT_OK) {
-                                        List<String> images = PictureSelector.getResult(data);
+                                        List<String> images = Matisse.obtainPathResult(data);
                                         // 返回 JSObject
                                         compressImg(webView.getContext(), images, handler);
                                     }
@@ -159,12 +160,12 @@ public class PhotoController {
      */
     @SuppressLint("CheckResult")
     private void compressImg(Context context, String imgUri, final ResultHandler handler) {
-        ImageCompressor.Builder builder = ImageCompressor.with(context);
+        Luban.Builder builder = Luban.with(context);
 
         builder.load(imgUri);
-        builder.setQuality(100);
+        builder.ignoreBy(100);
         builder.setTargetDir(context.getCacheDir().getPath());  // 写入到缓存目录
-        builder.setListener(new CompressListener() {
+        builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
             }

@@ -22,8 +22,8 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PermissionRequester;
-import unnamed.ResultCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * 处理二维码的扫描以及显示逻辑
@@ -34,9 +34,9 @@ public class QrCodeController {
     public void scanQRCode(JSONObject para, final ResultHandler handler, final WebView webView) {
 
         Activity activity = UIUtils.getActivityFromView(webView);
-        new PermissionRequester((FragmentActivity) activity)
+        new RxPermissions((FragmentActivity) activity)
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new ResultCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
 

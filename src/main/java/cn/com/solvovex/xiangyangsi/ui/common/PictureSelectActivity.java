@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import unnamed.FileProviderConfig;
-import unnamed.ImageEngine;
-import unnamed.PictureMimeType;
-import unnamed.PictureSelectionModel;
-import unnamed.PictureSelector;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.Matisse;
 
 public class PictureSelectActivity extends Activity {
     @Override
@@ -25,14 +25,14 @@ public class PictureSelectActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PictureSelectionModel from = PictureSelector.from(PictureSelectActivity.this).choose(PictureMimeType.ofImage());
+        SelectionCreator from = Matisse.from(PictureSelectActivity.this).choose(MimeType.ofImage());
         from.countable(true);
         from.capture(true);
-        from.captureStrategy(new FileProviderConfig(true, "cn.com.solvovex.xiangyangsi.fileprovider"));
+        from.captureStrategy(new CaptureStrategy(true, "cn.com.solvovex.xiangyangsi.fileprovider"));
         from.maxSelectable(getIntent().getIntExtra("maxCount", 1));
         from.restrictOrientation(-1);
         from.thumbnailScale(0.85f);
-        from.imageEngine(new ImageEngine());
+        from.imageEngine(new GlideEngine());
         from.forResult(666);
     }
 }

@@ -61,7 +61,7 @@ import java.util.List;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityCertificationBinding;
 import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.ToastUtils2;
 import unnamed.VoiceSdkInitCallback;
 
@@ -514,9 +514,9 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
         // Called from initView, so the voice SDK is prepared before either button can be used.
         permissionApi.getUserPermission();//调用权限获取方法
         voiceApi = VoiceDetectionApi.getInstance();//获取语音sdk实例
-        new PermissionRequester(this)
-                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
-                .request(granted -> {
+        new RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+                .subscribe(granted -> {
                     if (granted) {
                         //权限通过，sdk初始化
                         voiceApi.initVoiceSDK(CertificationActivity.this, new VoiceSdkInitCallback(this), voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
