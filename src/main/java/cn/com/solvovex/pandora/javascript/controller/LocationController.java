@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import cn.com.solvovex.pandora.javascript.bridge.ComponentController;
 import cn.com.solvovex.pandora.javascript.bridge.ResultHandler;
-import cn.com.solvovex.pandora.utils.LocationUtils;
+import com.blankj.utilcode.util.LocationUtils;
 import cn.com.solvovex.pandora.utils.UIUtils;
 
 import org.json.JSONException;
