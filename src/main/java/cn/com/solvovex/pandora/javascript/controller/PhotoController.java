@@ -12,7 +12,8 @@ import android.widget.Toast;
 import cn.com.solvovex.pandora.entity.ImageBean;
 import cn.com.solvovex.pandora.javascript.bridge.ComponentController;
 import cn.com.solvovex.pandora.javascript.bridge.ResultHandler;
-import cn.com.solvovex.pandora.utils.FileUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.StorageUtils;
 import cn.com.solvovex.pandora.utils.UIUtils;
 import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultCallback;
 import cn.com.solvovex.pandora.utils.activity.proxy.ActivityResultProxy;
@@ -32,7 +33,6 @@ import org.json.JSONObject;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +76,7 @@ public class PhotoController {
 
                         if (files.size() > 0) {
                             for (File file : files) {
-                                imageList.add(new ImageBean.Image(FileUtil.file2Base64(file)));
+                                imageList.add(new ImageBean.Image(StorageUtils.encodeFileToBase64(file)));
                             }
                         }
 
@@ -173,7 +173,7 @@ public class PhotoController {
             @Override
             public void onSuccess(final File compressed) {
                 JSONObject result = new JSONObject();
-                String imgBase64 = FileUtil.file2Base64(compressed);
+                String imgBase64 = StorageUtils.encodeFileToBase64(compressed);
                 try {
                     result.put("image", imgBase64);
 
