@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.yj1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * @description: Fragment基类
@@ -39,7 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     /**
      * 管理RxJava
      */
-    public yj1 compositeSubscription;
+    public CompositeSubscription compositeSubscription;
 
     public abstract int getLayoutId();
 
@@ -77,7 +77,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        compositeSubscription = new yj1();
+        compositeSubscription = new CompositeSubscription();
         // Data is set up before views here, the reverse of BaseActivity.
         initData();
         initView();
