@@ -1,0 +1,50 @@
+package cn.com.solvovex.xiangyangsi.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.text.InputType;
+import android.view.LayoutInflater;
+
+import cn.com.solvovex.xiangyangsi.R;
+import cn.com.solvovex.xiangyangsi.entity.Hospital;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// core.App is not in the build yet (issue: the program's start).
+@Config(application = Application.class)
+public class DataBindingTest {
+
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void theAppsMapperMakesTheBindingAndItShowsItsVariable() {
+        ItemHospitalBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hospital, null, false);
+        assertSame(ItemHospitalBindingImpl.class, binding.getClass());
+        Hospital hospital = new Hospital();
+        hospital.yymc = "市中心医院";
+        hospital.yydz = "人民路1号";
+        binding.setHospital(hospital);
+        binding.executePendingBindings();
+        assertEquals("人民路1号", binding.tvHospitalAddress.getText().toString());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void simpleTextViewsReadTheirAttributesFromTheLayout() {
+        ActivityPersonalInfoChangeBinding form = DataBindingUtil.inflate(inflater, R.layout.activity_personal_info_change, null, false);
+        assertEquals("yzbm", form.postcode.getKey());
+        assertEquals("邮政编码", form.postcode.getLabel());
+        assertEquals("请输入", form.postcode.hint);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, form.postcode.inputType);
+        assertTrue(form.sstvName.readOnly);
+    }
+}
