@@ -7,11 +7,11 @@ public interface OnBindCardListener {
 
 
     //绑卡成功
-    void bindCardSuccess();
+    void onBindSuccess();
 
     /**
      * Called for verification success, separately from binding success.
      */
-    void verifySuccess();
+    void onVerifySuccess();
 
 }

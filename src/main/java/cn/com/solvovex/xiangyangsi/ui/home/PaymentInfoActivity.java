@@ -11,7 +11,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.PaymentInfoViewModel;
+import cn.com.solvovex.xiangyangsi.httpcall.paymentinfo.PaymentInfoCall;
 
 /**
  * Month-range query for payment info. The base class drives the query; this class supplies the
@@ -22,7 +22,7 @@ public class PaymentInfoActivity extends BaseMonthQueryActivity<
         PaymentInfoAdapter,
         PaymentInfoIn,
         PaymentInfoOut,
-        PaymentInfoViewModel>
+        PaymentInfoCall>
         implements PaymentInfoAdapter.OnTypeClickListener {
 
     @Override
@@ -31,8 +31,8 @@ public class PaymentInfoActivity extends BaseMonthQueryActivity<
     }
 
     @Override
-    public PaymentInfoViewModel createRequest() {
-        return new PaymentInfoViewModel();
+    public PaymentInfoCall createRequest() {
+        return new PaymentInfoCall();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InsuredCall;
+import cn.com.solvovex.xiangyangsi.httpcall.insuredinfo.InsuredInfoCall;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInsuredInfoBinding;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -50,7 +50,7 @@ public class InsuredInfoActivity extends BaseActivity<ActivityInsuredInfoBinding
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        newCall(new InsuredCall(), true, new InsuredIn(), new SimpleRequestCallback<InsuredOut>() {
+        newCall(new InsuredInfoCall(), true, new InsuredIn(), new SimpleRequestCallback<InsuredOut>() {
             @Override
             public void onSuccess(InsuredOut out){
                 // Invalid data leaves the list empty with no message. Only the error path shows a

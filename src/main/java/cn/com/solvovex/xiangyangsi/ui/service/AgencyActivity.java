@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityAgencyBinding;
-import unnamed.AgencyCall;
+import cn.com.solvovex.xiangyangsi.httpcall.agency.AgencyCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{

@@ -23,7 +23,7 @@ import java.util.List;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalInstitutionBinding;
 import unnamed.DisplayUtils;
-import unnamed.FixedMedicalCall;
+import cn.com.solvovex.xiangyangsi.httpcall.fixedmedical.FixedMedicalCall;
 import unnamed.ListAdapterPopup;
 import unnamed.StorageUtils;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;

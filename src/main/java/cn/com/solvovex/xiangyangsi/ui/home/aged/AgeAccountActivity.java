@@ -10,7 +10,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.AgeAccountApi;
+import cn.com.solvovex.xiangyangsi.httpcall.ageaccount.AgeAccountCall;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityAgeAccountBinding;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -46,7 +46,7 @@ public class AgeAccountActivity extends BaseActivity<ActivityAgeAccountBinding> 
 
         // The request carries no parameters from this screen.
         newCall(
-                new AgeAccountApi(),
+                new AgeAccountCall(),
                 true,
                 new AgeAccountIn(),
                 new SimpleRequestCallback<AgeAccountOut>() {

@@ -10,7 +10,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.AgeTreatViewModel;
+import cn.com.solvovex.xiangyangsi.httpcall.agetreat.AgeTreatCall;
 
 /**
  * Month-range query for aged-care treatment. The base class drives the query and the list.
@@ -20,15 +20,15 @@ public class AgeTreatActivity extends BaseMonthQueryActivity<
         AgeTreatListAdapter,
         AgeTreatIn,
         AgeTreatOut,
-        AgeTreatViewModel> {
+        AgeTreatCall> {
     @Override
     public String getTitleText() {
         return getString(R.string.aged_treatment_query);
     }
 
     @Override
-    public AgeTreatViewModel createRequest() {
-        return new AgeTreatViewModel();
+    public AgeTreatCall createRequest() {
+        return new AgeTreatCall();
     }
 
     @Override

@@ -12,22 +12,22 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.BirthTreatmentRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.birthtreatment.BirthTreatmentCall;
 
 /**
  * Month-based query screen; the base class drives the query and list, and this class supplies
  * title, adapter, request and list extraction.
  */
 public class BirthTreatmentActivity extends BaseMonthQueryActivity<BirthTreatmentEntity,
-        BirthTreatmentAdapter, BirthTreatmentIn, BirthTreatmentOut, BirthTreatmentRequest> {
+        BirthTreatmentAdapter, BirthTreatmentIn, BirthTreatmentOut, BirthTreatmentCall> {
     @Override
     public String getTitleText() {
         return getString(R.string.birth_treatment_query);
     }
 
     @Override
-    public BirthTreatmentRequest createRequest() {
-        return new BirthTreatmentRequest();
+    public BirthTreatmentCall createRequest() {
+        return new BirthTreatmentCall();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BirthTreatmentActivity extends BaseMonthQueryActivity<BirthTreatmen
     }
 
     @Override
-    public Collection<BirthTreatmentEntity> extractList(BirthTreatmentOut birthTreatmentOut) {
+    public Collection<BirthTreatmentEntity> extractItems(BirthTreatmentOut birthTreatmentOut) {
         return birthTreatmentOut.getDataList();
     }
 

@@ -16,8 +16,8 @@ import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityCardLossBinding;
 import unnamed.CardLossCallback;
-import unnamed.CardLossSubmitCall;
-import unnamed.CardStateCall;
+import cn.com.solvovex.xiangyangsi.httpcall.cardloss.CardLossCall;
+import cn.com.solvovex.xiangyangsi.httpcall.cardloss.CardStateCall;
 
 /**
  * Toggles the card between 挂失 and 解挂. The choice depends on the state text returned by the status
@@ -54,7 +54,7 @@ public class CardLossActivity extends BaseActivity<ActivityCardLossBinding> {
             // the user confirmed.
             String state_ = "OK".equals(state) ? "01" : "03";
             CardLossIn in = new CardLossIn(state_, siCard, idCard, name);
-            newCall(new CardLossSubmitCall(), true, in, new CardLossCallback(this, dialog));
+            newCall(new CardLossCall(), true, in, new CardLossCallback(this, dialog));
         }, "取消", null);
     }
 

@@ -18,7 +18,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.ArrayList;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityInjuryAffirmBinding;
-import unnamed.InjuryAffirmRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.injuryaffirm.InjuryAffirmCall;
 
 /**
  * Lists injury recognition records for the logged-in user. A failed or invalid response replaces
@@ -60,7 +60,7 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
         // The user's primary key is sent together with the same fixed second argument that
         // InjuryTreatmentActivity uses.
         InjuryAffirmIn in = new InjuryAffirmIn(persSi, "420600");
-        newCall(new InjuryAffirmRequest(), in, new SimpleRequestCallback<InjuryAffirmOut>() {
+        newCall(new InjuryAffirmCall(), in, new SimpleRequestCallback<InjuryAffirmOut>() {
             @Override
             public void onSuccess(InjuryAffirmOut out) {
                 if (out.isDataValid()) {

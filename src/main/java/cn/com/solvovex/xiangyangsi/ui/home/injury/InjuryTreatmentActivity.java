@@ -11,22 +11,22 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.InjuryTreatmentRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.injurytreatment.InjuryTreatmentCall;
 
 /**
  * A month-range query of injury treatment records. The base class runs the request and fills the
  * list; this class supplies the title, request, adapter, parameters and result extraction.
  */
 public class InjuryTreatmentActivity extends BaseMonthQueryActivity<InjuryTreatmentEntity, InjuryTreatmentAdapter,
-        InjuryTreatmentIn, InjuryTreatmentOut, InjuryTreatmentRequest> {
+        InjuryTreatmentIn, InjuryTreatmentOut, InjuryTreatmentCall> {
     @Override
     public String getTitleText() {
         return getString(R.string.injury_treatment_query);
     }
 
     @Override
-    public InjuryTreatmentRequest createRequest() {
-        return new InjuryTreatmentRequest();
+    public InjuryTreatmentCall createRequest() {
+        return new InjuryTreatmentCall();
     }
 
     @Override
@@ -35,13 +35,13 @@ public class InjuryTreatmentActivity extends BaseMonthQueryActivity<InjuryTreatm
     }
 
     @Override
-    public Collection<InjuryTreatmentEntity> extractEntities(InjuryTreatmentOut out) {
+    public Collection<InjuryTreatmentEntity> extractItems(InjuryTreatmentOut out) {
         return out.getDataList();
     }
 
     @Override
     public InjuryTreatmentIn buildRequest(String startTime, String endTime) {
-        String persSi = App.getInstance().getUser().getPrimaryKey();
+        String persSi = App.getInstance().getLoginEntity().getPrimaryKey();
         // Start and end are passed through unchanged, unlike the day query, which converts its
         // dates before sending them.
         return new InjuryTreatmentIn(persSi, "420600", startTime, endTime);

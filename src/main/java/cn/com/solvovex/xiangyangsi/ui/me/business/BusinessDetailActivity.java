@@ -14,7 +14,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBusinessDetailBinding;
-import unnamed.BusinessDetailCall;
+import cn.com.solvovex.xiangyangsi.httpcall.businessdetailcall.BusinessDetailCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**

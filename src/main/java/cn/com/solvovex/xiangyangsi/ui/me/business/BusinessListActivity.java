@@ -16,9 +16,9 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBusniessListBinding;
-import unnamed.BusinessListCall;
+import cn.com.solvovex.xiangyangsi.httpcall.businesslistcall.BusinessListCall;
 import unnamed.FormatUtils;
-import unnamed.PersonNoCall;
+import cn.com.solvovex.xiangyangsi.httpcall.personnocall.PersonNoCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**

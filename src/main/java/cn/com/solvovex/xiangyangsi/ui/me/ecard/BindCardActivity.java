@@ -8,14 +8,14 @@ import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.BindCardListener;
+import cn.com.solvovex.xiangyangsi.listener.OnBindCardListener;
 import cn.com.solvovex.xiangyangsi.databinding.ActivityBindCardBinding;
 
 /**
  * Hosts the two-step binding flow in one container. The verify fragment comes first, then the bank
  * number fragment. This activity receives both steps' callbacks.
  */
-public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> implements BindCardListener {
+public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> implements OnBindCardListener {
     public FragmentManager fragmentManager;
 
     @Override

@@ -8,9 +8,9 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
 
-import unnamed.RequestConfig;
+import cn.com.solvovex.xiangyangsi.httpcall.cardbindingbind.CardBindingBindCall;
 import unnamed.FormatUtils;
-import unnamed.BindCardListener;
+import cn.com.solvovex.xiangyangsi.listener.OnBindCardListener;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardBankNoBinding;
 
@@ -18,7 +18,7 @@ import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardBankNoBinding;
  * Second step: binds the entered bank card number to the logged-in user's siCard.
  */
 public class BindCardBankNoFragment extends BaseFragment<FragmentBindCardBankNoBinding> {
-    public BindCardListener listener;
+    public OnBindCardListener listener;
     public String bankNo;
 
     @Override
@@ -43,7 +43,7 @@ public class BindCardBankNoFragment extends BaseFragment<FragmentBindCardBankNoB
 
         String siCard = App.getInstance().getLoginEntity().getSiCard();
         CardBindingBindIn in = new CardBindingBindIn(siCard, bankNo);
-        activity.newCall(new RequestConfig(), true, getString(R.string.bind_card_binding), in, new SimpleRequestCallback() {
+        activity.newCall(new CardBindingBindCall(), true, getString(R.string.bind_card_binding), in, new SimpleRequestCallback() {
             @Override
             public void onError(String code, String message) {
                 ToastUtil.show(message);
@@ -73,7 +73,7 @@ public class BindCardBankNoFragment extends BaseFragment<FragmentBindCardBankNoB
         return true;
     }
 
-    public void setOnBindCardListener(BindCardListener listener) {
+    public void setOnBindCardListener(OnBindCardListener listener) {
         this.listener = listener;
     }
 

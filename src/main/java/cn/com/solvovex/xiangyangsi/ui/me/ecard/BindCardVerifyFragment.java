@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.FormatUtils;
-import unnamed.BindCardListener;
+import cn.com.solvovex.xiangyangsi.listener.OnBindCardListener;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentBindCardVerifyBinding;
 
@@ -47,7 +47,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
     public TimerTask countdownTask;
     public int countdown;
 
-    public BindCardListener listener;
+    public OnBindCardListener listener;
 
     public void startCountdown() {
         // Starts at 80, so the label counts 80 down to 0 seconds while the button stays disabled.
@@ -104,7 +104,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         super.onDestroy();
     }
 
-    public void setBindCardVerifyListener(BindCardListener listener) {
+    public void setBindCardVerifyListener(OnBindCardListener listener) {
         this.listener = listener;
     }
 

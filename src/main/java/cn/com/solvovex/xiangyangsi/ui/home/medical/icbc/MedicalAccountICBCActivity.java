@@ -11,7 +11,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountIcbcBinding;
-import unnamed.MedicalAccountRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalicbc.MedicalAccountICBCCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAccountIcbcBinding> {
@@ -26,7 +26,7 @@ public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAcco
         // The card number comes from the logged-in user and is set before the request, so it is
         // shown even when the request fails.
         binding.tvSiCard.setText(App.getInstance().getUser().getSiCard());
-        newCall(new MedicalAccountRequest(), true, new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
+        newCall(new MedicalAccountICBCCall(), true, new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
             @Override
             public void onSuccess(MedicalAccountICBCOut out) {
                 binding.tvStatus.setText("正常");

@@ -14,22 +14,22 @@ import java.util.Collection;
 import java.util.Collections;
 
 import unnamed.DateFormatUtils;
-import unnamed.MedicalConsumeQueryRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalpayaccounticbc.MedicalPayAccountICBCCall;
 
 /**
  * A day-range query of medical account spending. The base class runs the request, and a header
  * view is placed above the list.
  */
 public class MedicalPayAccountICBCActivity extends BaseDayQueryActivity<MedicalPayAccountICBC,MedicalPayAccountICBCAdapter,
-        MedicalPayAccountICBCIn,MedicalPayAccountICBCOut, MedicalConsumeQueryRequest> {
+        MedicalPayAccountICBCIn,MedicalPayAccountICBCOut, MedicalPayAccountICBCCall> {
     @Override
     public View createExtraView() {
         return View.inflate(activity, R.layout.header_medical_pay_account_icbc, null);
     }
 
     @Override
-    public MedicalConsumeQueryRequest createRequest() {
-        return new MedicalConsumeQueryRequest();
+    public MedicalPayAccountICBCCall createRequest() {
+        return new MedicalPayAccountICBCCall();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MedicalPayAccountICBCActivity extends BaseDayQueryActivity<MedicalP
     }
 
     @Override
-    public Collection<MedicalPayAccountICBC> extractEntities(MedicalPayAccountICBCOut out) {
+    public Collection<MedicalPayAccountICBC> getItems(MedicalPayAccountICBCOut out) {
         // Newest date first
         Collections.sort(out.getDataList(), (o1, o2) -> {
             // Dates are compared as strings. This gives chronological order only while every date

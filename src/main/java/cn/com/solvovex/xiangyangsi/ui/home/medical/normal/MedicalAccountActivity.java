@@ -12,7 +12,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalAccountBinding;
-import unnamed.MedicalAccountCall;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalaccount.MedicalAccountCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 public class MedicalAccountActivity extends BaseActivity<ActivityMedicalAccountBinding>{

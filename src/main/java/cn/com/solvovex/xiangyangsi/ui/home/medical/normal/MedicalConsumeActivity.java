@@ -15,7 +15,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.MedicalConsumeCall;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalconsume.MedicalConsumeCall;
 
 public class MedicalConsumeActivity extends BaseDayQueryActivity<MedicalPayAccount, MedicalConsumeAdapter,MedicalConsumeIn,
         MedicalConsumeOut,MedicalConsumeCall> {

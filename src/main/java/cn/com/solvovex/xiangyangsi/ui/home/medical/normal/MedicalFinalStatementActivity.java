@@ -12,7 +12,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.MedicalStatementCall;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalstatement.MedicalStatementCall;
 
 /**
  * Day-range query for discharge settlement records. Its header is always shown and its rows open a

@@ -14,7 +14,7 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Collection;
 
-import unnamed.MedicalPayAccountCall;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalpayaccount.MedicalPayAccountCall;
 
 /**
  * Day-range query over MedicalPayAccount rows, the same item type the consumption screen lists,
