@@ -9,4 +9,16 @@ public class QMUIRoundButton extends Button {
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private boolean changeAlpha;
+
+    public void setChangeAlphaWhenPress(boolean change) {
+        changeAlpha = change;
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        if (changeAlpha) setAlpha(pressed ? 0.5f : 1f);
+    }
 }

@@ -56,7 +56,7 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
     }
 
     public final void loadData() {
-        String persSi = App.getInstance().getUser().getPrimaryKey();
+        String persSi = App.getInstance().getLoginEntity().getPrimaryKey();
         // The user's primary key is sent together with the same fixed second argument that
         // InjuryTreatmentActivity uses.
         InjuryAffirmIn in = new InjuryAffirmIn(persSi, "420600");

@@ -25,7 +25,7 @@ public class MedicalAccountICBCActivity extends BaseActivity<ActivityMedicalAcco
     public void initData(Bundle bundle) {
         // The card number comes from the logged-in user and is set before the request, so it is
         // shown even when the request fails.
-        binding.tvSiCard.setText(App.getInstance().getUser().getSiCard());
+        binding.tvSiCard.setText(App.getInstance().getLoginEntity().getSiCard());
         newCall(new MedicalAccountICBCCall(), true, new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
             @Override
             public void onSuccess(MedicalAccountICBCOut out) {
