@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //处理所有的首页入口跳转
-        ServiceCatalog.homeEntries.get(position).open(activity);
+        ServiceCatalog.homeEntries.get(position).onClick(activity);
     }
 
     /**
