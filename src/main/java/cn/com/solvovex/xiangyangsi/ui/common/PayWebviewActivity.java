@@ -21,7 +21,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.net.URLDecoder;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityWebviewBinding;
-import unnamed.MallUrlRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.mallurl.MallUrlCall;
 import unnamed.StringUtils;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -62,7 +62,7 @@ public class PayWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
                 loginEntity.getIdCard() +
                 "|" +
                 loginEntity.getSeqKey();
-        MallUrlRequest request = new MallUrlRequest();
+        MallUrlCall request = new MallUrlCall();
         newCall(request, true, new MallUrlIn(params), new SimpleRequestCallback<MallUrlOut>() {
             @Override
             public void onSuccess(MallUrlOut data) {

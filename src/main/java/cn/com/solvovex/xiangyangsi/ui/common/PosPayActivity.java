@@ -18,7 +18,7 @@ import com.ice.xyshebaoapp_android.R;
 import java.net.URLDecoder;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityPosPayBinding;
-import unnamed.OrderDataRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.orderdata.OrderDataCall;
 import unnamed.PostPayRequest;
 import unnamed.StringUtils;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
@@ -64,7 +64,7 @@ public class PosPayActivity extends BaseActivity<ActivityPosPayBinding> {
         }
 
         String request = siCard + "|" + orderInfo[1] + "|" + orderInfo[2] + "|1";
-        newCall(new OrderDataRequest(), true, new OrderDataIn(request), new SimpleRequestCallback<OrderDataOut>() {
+        newCall(new OrderDataCall(), true, new OrderDataIn(request), new SimpleRequestCallback<OrderDataOut>() {
             @Override
             public void onSuccess(OrderDataOut data) {
                 orderData = data;

@@ -38,15 +38,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMyEcardBinding;
-import unnamed.EcardQueryRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.ecardquery.EcardQueryCall;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.JudgePayRequest;
-import unnamed.MedicalAccountRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.judgepaycall.JudgePayCall;
+import cn.com.solvovex.xiangyangsi.httpcall.medicalicbc.MedicalAccountICBCCall;
 import unnamed.MedicalPayCloseCallback;
 import unnamed.MedicalPayOpenCallback;
-import unnamed.OpenPayRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.openpaycall.OpenPayCall;
 import unnamed.PayManager;
-import unnamed.PayResultRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.payresult.PayResultCall;
 import unnamed.PayStatusEvent;
 import unnamed.QrCodeRequest;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
@@ -141,7 +141,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
     public final void checkMedicalPayment() {
         final LoginEntity e = App.getInstance().getLoginEntity();
         String body = e.getSiCard() + "|" + e.getSeqKey();
-        newCall(new JudgePayRequest(), new JudgePayIn(body), new SimpleRequestCallback<JudgepayOut>() {
+        newCall(new JudgePayCall(), new JudgePayIn(body), new SimpleRequestCallback<JudgepayOut>() {
             @Override
             public void onSuccess(JudgepayOut result) {
                 queryEcardInfo();
@@ -173,7 +173,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         LoginEntity e = App.getInstance().getLoginEntity();
         // Field order is siCard, idCard, flag, seqKey, so the body reads siCard|idCard|0|seqKey.
         String body = e.getSiCard() + "|" + e.getIdCard() + "|0|" + e.getSeqKey();
-        newCall(new OpenPayRequest(), new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
+        newCall(new OpenPayCall(), new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
             @Override
             public void onSuccess(OpenOut result) {
                 ToastUtil.show("开通成功");
@@ -200,7 +200,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
     public final void closeMedicalPayment() {
         LoginEntity e = App.getInstance().getLoginEntity();
         String body = e.getSiCard() + "|" + e.getIdCard() + "|1|" + e.getSeqKey();
-        newCall(new OpenPayRequest(), true, new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
+        newCall(new OpenPayCall(), true, new OpenPayIn(body), new SimpleRequestCallback<OpenOut>() {
             @Override
             public void onSuccess(OpenOut result) {
                 ToastUtil.show("关闭支付成功");
@@ -226,7 +226,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         showCloseDialog();
         binding.loadingLayout.setLoading(true);
         binding.loadingLayout.setRetryAction(null, null);
-        newCall(new EcardQueryRequest(), new EcardQueryIn(), new SimpleRequestCallback<EcardQueryOut>() {
+        newCall(new EcardQueryCall(), new EcardQueryIn(), new SimpleRequestCallback<EcardQueryOut>() {
             @Override
             public void onSuccess(EcardQueryOut result) {
                 if (result.isDataValid()) {
@@ -274,7 +274,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
      * rest of the screen as it is.
      */
     public final void queryMedicalBalance() {
-        newCall(new MedicalAccountRequest(), new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
+        newCall(new MedicalAccountICBCCall(), new MedicalAccountICBCIn(), new SimpleRequestCallback<MedicalAccountICBCOut>() {
             @Override
             public void onSuccess(MedicalAccountICBCOut result) {
                 binding.tvMoney.setText(result.getMessage() + "元");
@@ -342,7 +342,7 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
      * the amount, and this screen closes. Errors are ignored so the next tick asks again.
      */
     public final void queryPayResult(String code) {
-        newCall(new PayResultRequest(), new PayResultIn(code), new SimpleRequestCallback<PayResultOut>() {
+        newCall(new PayResultCall(), new PayResultIn(code), new SimpleRequestCallback<PayResultOut>() {
             @Override
             public void onSuccess(PayResultOut result) {
                 pollTimer.cancel();

@@ -11,7 +11,7 @@ import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import com.ice.xyshebaoapp_android.R;
 
 import cn.com.solvovex.xiangyangsi.databinding.ActivityMedicalCardBinding;
-import unnamed.EcardQueryRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.ecardquery.EcardQueryCall;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
 /**
@@ -33,7 +33,7 @@ public class MyMedicalCardActivity extends BaseActivity<ActivityMedicalCardBindi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        newCall(new EcardQueryRequest(), new EcardQueryIn(), new SimpleRequestCallback<EcardQueryOut>() {
+        newCall(new EcardQueryCall(), new EcardQueryIn(), new SimpleRequestCallback<EcardQueryOut>() {
             @Override
             public void onSuccess(EcardQueryOut result) {
                 if (result.isDataValid()) {

@@ -15,14 +15,14 @@ import com.ice.xyshebaoapp_android.R;
 import java.util.Collection;
 
 import unnamed.DateFormatUtils;
-import unnamed.PayRecordRequest;
+import cn.com.solvovex.xiangyangsi.httpcall.payrecord.PayRecordCall;
 
 /**
  * Transaction record list built on BaseDayQueryActivity. This class supplies only the request,
  * adapter, header view, parsing and title.
  */
 public class PayRecordActivity extends BaseDayQueryActivity<PayRecord,
-        PayRecordAdapter, PayRecordIn, PayRecordOut, PayRecordRequest> {
+        PayRecordAdapter, PayRecordIn, PayRecordOut, PayRecordCall> {
 
     @Override
     public View createExtraView() {
@@ -30,8 +30,8 @@ public class PayRecordActivity extends BaseDayQueryActivity<PayRecord,
     }
 
     @Override
-    public PayRecordRequest createRequest() {
-        return new PayRecordRequest();
+    public PayRecordCall createRequest() {
+        return new PayRecordCall();
     }
 
 
