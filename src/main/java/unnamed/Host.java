@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen that hosts callbacks (see CallbackHost).
+ */
+public interface Host {
+}
