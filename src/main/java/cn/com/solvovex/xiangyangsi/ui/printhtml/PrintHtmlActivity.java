@@ -122,6 +122,10 @@ public class PrintHtmlActivity extends BaseActivity<ActivityPrintHtmlBinding> {
     private void showHtml(String html){
         PrintHtmlFragment printHtmlFragment = new PrintHtmlFragment();
         printHtmlFragment.setHtml(html);
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.layout_container, printHtmlFragment)
+                .commit();
     }
 
     private void showPdfPreview(String base64){

@@ -182,7 +182,7 @@ public class FunctionModule extends BaseWeexModule {
             list.add(bean);
         }
 
-        new StringPicker<>(getActivity())
+        new StringPicker<CodeBean>(getActivity())
                 .dataSource(list).show(value -> {
             Map<String, String> res = new HashMap<>();
             res.put("code", value.getCode());
