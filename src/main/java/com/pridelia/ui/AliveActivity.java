@@ -19,7 +19,7 @@ import cn.cloudwalk.libface.util.UIUtils;
 import cn.cloudwalk.util.LogUtils;
 
 import com.icbc.bas.face.R;
-import com.icbc.bas.face.acitivity.AliveBaseActivity;
+import com.icbc.bas.face.base.BASFaceBaseActivity;
 import com.icbc.bas.face.utils.ImageViewUtil;
 import com.icbc.bas.face.utils.LOG;
 import com.icbc.bas.face.view.CustomViewPager;
@@ -29,7 +29,7 @@ import com.icbc.bas.face.view.RoundProgressBarWidthNumber;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AliveActivity extends AliveBaseActivity {
+public class AliveActivity extends BASFaceBaseActivity {
 
     public boolean tipsEnabled;
     public boolean faceTipsEnabled;
@@ -171,7 +171,7 @@ public class AliveActivity extends AliveBaseActivity {
              *  3.填充一个bottomlayout使预览view和bottomlayout等高
              */
             RelativeLayout.LayoutParams detectParam = new RelativeLayout.LayoutParams(width, (int) (width * 1.0 * 640 / 480));
-            this.mCwDetectPreview.setLayoutParams(detectParam);
+            this.mCameraPreviewView.setLayoutParams(detectParam);
 
             RelativeLayout.LayoutParams paramTop = new RelativeLayout.LayoutParams(width, width);
             paramTop.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -190,7 +190,7 @@ public class AliveActivity extends AliveBaseActivity {
             paramBottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.bottomLayout.setLayoutParams(paramBottom);
         }
-        mLeftBtn = (ImageView) findViewById(R.id.actionbar_left_btn);
+        ImageView mLeftBtn = (ImageView) findViewById(R.id.actionbar_left_btn);
         mLeftBtn.setOnClickListener(new BackClickListener(this));
     }
 

@@ -18,7 +18,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.certification.model.CertifyFaceIn;
 import cn.com.solvovex.xiangyangsi.httpcall.certification.model.CertifyFaceOut;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
-import com.icbc.bas.face.acitivity.BASFaceActivity;
+import com.pridelia.ui.AliveActivity;
 import com.icbc.bas.face.base.Result;
 import com.icbc.bas.face.defines.ILiveCheckCallback;
 import com.icbc.bas.face.main.BASFaceConfig;
@@ -72,7 +72,7 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
     public final void startFaceCheck() {
         // Request code 1 here must match case 1 in onActivityResult, where the result of the live
         // check arrives.
-        BASFaceHelper.getInstance().startLiveCheckService(this, BASFaceActivity.class,
+        BASFaceHelper.getInstance().startLiveCheckService(this, AliveActivity.class,
                 new BASFaceConfig("{\"motionCount\":1, \"motionWeight\": [1,1,1,1] , \"motionTimeout\":20" +
                         ",\"tipsEnable\":1," +
                         "\"alignCountDownEnable\": 1, \"soundEnable\": 1, \"cameraFacing\":1, \"language\": 0}"), 1,

@@ -32,7 +32,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.certification.model.CertifyVoiceUseI
 import cn.com.solvovex.xiangyangsi.httpcall.certification.model.CertifyVoiceUserInfoQueryOut;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
-import com.icbc.bas.face.acitivity.BASFaceActivity;
+import com.pridelia.ui.AliveActivity;
 import com.icbc.bas.face.base.Result;
 import com.icbc.bas.face.defines.ILiveCheckCallback;
 import com.icbc.bas.face.main.BASFaceConfig;
@@ -166,7 +166,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
      */
     public final void startFaceLiveCheck() {
         // The request code 1 passed here is what onActivityResult uses to recognise this flow.
-        BASFaceHelper.getInstance().startLiveCheckService(this, BASFaceActivity.class, new BASFaceConfig("{\"motionCount\":1, \"motionWeight\": [1,1,1,1] , \"motionTimeout\":20,\"tipsEnable\":1,\"alignCountDownEnable\": 1, \"soundEnable\": 1, \"cameraFacing\":1, \"language\": 0}"), 1, new ILiveCheckCallback() {
+        BASFaceHelper.getInstance().startLiveCheckService(this, AliveActivity.class, new BASFaceConfig("{\"motionCount\":1, \"motionWeight\": [1,1,1,1] , \"motionTimeout\":20,\"tipsEnable\":1,\"alignCountDownEnable\": 1, \"soundEnable\": 1, \"cameraFacing\":1, \"language\": 0}"), 1, new ILiveCheckCallback() {
             @Override
             public boolean onCaptureSuccess(Context context, Result result) {
                 Bitmap bitmap = BitmapFactory.decodeFile(result.getImagePath());

@@ -43,7 +43,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.certification.model.CertifyVoiceUser
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 import cn.com.solvovex.xiangyangsi.utils.BASFaceCertificationActivity;
 
-import com.icbc.bas.face.acitivity.BASFaceActivity;
+import com.pridelia.ui.AliveActivity;
 import com.icbc.bas.face.base.Result;
 import com.icbc.bas.face.defines.ILiveCheckCallback;
 import com.icbc.bas.face.defines.LiveCheckError;
@@ -246,7 +246,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
     public final void startFaceLiveCheck() {
         // Starts the live face check with the settings given as JSON text. The result is handled
         // under request code 1 in onActivityResult.
-        BASFaceHelper.getInstance().startLiveCheckService(this, BASFaceActivity.class,
+        BASFaceHelper.getInstance().startLiveCheckService(this, AliveActivity.class,
                 new BASFaceConfig("{\"motionCount\":" +
                         "1, \"motionWeight\": [" +
                         "1,1,1,1" +

@@ -1,0 +1,6 @@
+package com.icbc.voiceai.social.insurance.ui;
+
+import android.app.Activity;
+
+public class VoiceBaseActivity extends Activity {
+}
