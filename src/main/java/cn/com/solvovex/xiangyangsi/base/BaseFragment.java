@@ -113,9 +113,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public boolean checkLogin() {
         // When not logged in, this also opens LoginActivity. Callers should stop when it returns
         // false.
-        if (!App.getInstance().isLogined())
+        if (!App.getInstance().isPrivacyAgreed())
             LoginActivity.start((Context) activity);
-        return App.getInstance().isLogined();
+        return App.getInstance().isPrivacyAgreed();
     }
 
     // <editor-fold defaultstate="collapsed" desc="网络请求">
