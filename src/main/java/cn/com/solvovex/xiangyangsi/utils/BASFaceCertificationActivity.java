@@ -58,8 +58,8 @@ public class BASFaceCertificationActivity extends BaseActivity<ActivityBasfaceCe
 
     @Override
     public void initView() {
-        mBinding.topbar.setTitle("人脸认证");
-        mBinding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
+        binding.topbar.setTitle("人脸认证");
+        binding.topbar.addLeftBackImageButton().setOnClickListener(v -> {
             this.finish();
         });
         binding.btnGoCertify.setOnClickListener(this);

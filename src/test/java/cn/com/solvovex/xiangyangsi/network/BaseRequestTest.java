@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import cn.com.solvovex.xiangyangsi.httpcall.cardloss.CardStateCall;
@@ -21,15 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import stubs.server.CityServer;
 
 @RunWith(RobolectricTestRunner.class)
-// core.App is not in the build yet (issue: the program's start).
-@Config(application = Application.class)
 public class BaseRequestTest {
 
     private static CityServer server;

@@ -110,6 +110,23 @@ public class TrajectoryDetailCheckOut extends RequestOutBase {
             return remark;
         }
 
+        // BusinessTrackAdapter's names: a step has one time, shown as its start.
+        public String getTitle() {
+            return stage;
+        }
+
+        public String getDetails() {
+            return remark;
+        }
+
+        public String getStartTime() {
+            return time == null ? "" : time;
+        }
+
+        public String getEndTime() {
+            return "";
+        }
+
     }
 
 }

@@ -1,0 +1,100 @@
+package cn.com.solvovex.xiangyangsi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import cn.com.solvovex.xiangyangsi.core.App;
+import cn.com.solvovex.xiangyangsi.network.BaseRequest;
+import cn.com.solvovex.xiangyangsi.ui.tab.HomeFragment;
+import cn.com.solvovex.xiangyangsi.ui.tab.MeFragment;
+import cn.com.solvovex.xiangyangsi.ui.tab.ServiceFragment;
+
+import com.ice.xyshebaoapp_android.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.CityServer;
+import unnamed.PreferenceUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static CityServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CityServer.start(0);
+        System.setProperty(BaseRequest.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(BaseRequest.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static DialogFragment dialog(SplashActivity splash, String tag) throws InterruptedException {
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void agreeingToThePrivacyTermsOpensTheThreeTabs() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        dialog(splash, "privacyPolicyAgree").getView().findViewById(R.id.btn_agree).performClick();
+
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PreferenceUtils.getBoolean("agreePrivacy", false));
+        assertNotNull(App.allFunction);
+        assertFalse(App.allFunction.getCommonfunlist().isEmpty());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        Fragment[] tabs = main.getSupportFragmentManager().getFragments().toArray(new Fragment[0]);
+        assertTrue(tabs[0] instanceof HomeFragment);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ServiceFragment));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MeFragment));
+    }
+
+    @Test
+    public void refusingTheTermsTwiceClosesTheApp() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        dialog(splash, "privacyPolicyAgree").getView().findViewById(R.id.btn_refuse).performClick();
+        dialog(splash, "privacyPolicy").getView().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(PreferenceUtils.getBoolean("agreePrivacy", false));
+    }
+}
