@@ -76,7 +76,7 @@ public class AppHost {
 
     /** Lets replies from the server stand-in arrive and be shown. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 150; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

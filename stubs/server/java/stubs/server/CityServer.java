@@ -13,6 +13,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -27,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -62,6 +68,8 @@ public class CityServer {
         CityServer server = new CityServer(JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject());
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.http.createContext("/", server::serve);
+        server.http.createContext("/mhss/banner/", server::image);
+        server.http.createContext("/mhss/icon/", server::image);
         server.http.start();
         log("listening on " + server.url());
         return server;
@@ -69,6 +77,23 @@ public class CityServer {
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+    }
+
+    /** A banner or function icon: one solid colour an image, told apart by its name. */
+    private void image(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().replaceAll(".*/", "").replace(".png", "");
+        BufferedImage img = new BufferedImage(720, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor(Math.floorMod(name.hashCode(), 12) / 12f, 0.6f, 0.85f));
+        g.fillRect(0, 0, 720, 300);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        ex.getResponseBody().write(png.toByteArray());
+        ex.close();
     }
 
     public String url() {

@@ -37,14 +37,14 @@ final class HomeEndpoints {
                 for (JsonElement f : city.getAsJsonArray("functions")) {
                     JsonObject fn = f.getAsJsonObject();
                     if (!str(fn, "segid").equals(str(segment, "segid")) || !runs(fn, p.get("version"))) continue;
-                    functions.add(function(fn));
+                    functions.add(function(s, fn));
                 }
                 segment.add("segment", functions);
                 if (functions.size() > 0) all.add(segment);
             }
             for (JsonElement f : city.getAsJsonArray("functions")) {
                 JsonObject fn = f.getAsJsonObject();
-                if (fn.get("home").getAsBoolean() && runs(fn, p.get("version"))) common.add(function(fn));
+                if (fn.get("home").getAsBoolean() && runs(fn, p.get("version"))) common.add(function(s, fn));
             }
             JsonObject out = ok();
             out.add("allfunlist", all);
@@ -70,7 +70,12 @@ final class HomeEndpoints {
             JsonArray banners = s.data.getAsJsonObject("banners").getAsJsonArray(p.get("classid"));
             if (banners == null) return error("栏目不存在");
             List<JsonElement> list = new ArrayList<>();
-            banners.forEach(list::add);
+            for (JsonElement e : banners) {
+                JsonObject banner = e.getAsJsonObject().deepCopy();
+                // The seed names the images by path; they are served here (CityServer.image).
+                banner.addProperty("figureurl", s.url() + str(banner, "figureurl"));
+                list.add(banner);
+            }
             list.sort(Comparator.comparingInt(e -> Integer.parseInt(str(e.getAsJsonObject(), "xh"))));
             JsonObject out = ok();
             out.add("ds", CityServer.page(list, 1, list.size()));
@@ -108,11 +113,11 @@ final class HomeEndpoints {
         return true;
     }
 
-    private static JsonObject function(JsonObject fn) {
+    private static JsonObject function(CityServer s, JsonObject fn) {
         JsonObject out = fn.deepCopy();
         out.remove("segid");
         out.remove("home");
-        out.addProperty("imageurl", "https://app.example/mhss/icon/" + str(fn, "fnid") + ".png");
+        out.addProperty("imageurl", s.url() + "/mhss/icon/" + str(fn, "fnid") + ".png");
         out.addProperty("showandroid", "1");
         out.addProperty("showios", "1");
         return out;
