@@ -8,55 +8,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
+import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.core.App;
-import cn.com.solvovex.xiangyangsi.network.BaseRequest;
 import cn.com.solvovex.xiangyangsi.ui.tab.HomeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.MeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.ServiceFragment;
 
 import com.ice.xyshebaoapp_android.R;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.CityServer;
 import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    private static CityServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = CityServer.start(0);
-        System.setProperty(BaseRequest.SERVER_PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(BaseRequest.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+public class SplashActivityTest extends ServerTest {
 
     static DialogFragment dialog(SplashActivity splash, String tag) throws InterruptedException {
         waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag(tag) != null);
@@ -81,7 +53,7 @@ public class SplashActivityTest {
         Fragment[] tabs = main.getSupportFragmentManager().getFragments().toArray(new Fragment[0]);
         assertTrue(tabs[0] instanceof HomeFragment);
         pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ServiceFragment));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MeFragment));
     }
@@ -91,7 +63,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         dialog(splash, "privacyPolicyAgree").getView().findViewById(R.id.btn_refuse).performClick();
         dialog(splash, "privacyPolicy").getView().findViewById(R.id.tv_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
