@@ -1,11 +1,12 @@
-// Stand-in for UpdateAppUtils 2.x model.UpdateConfig: how the update is downloaded. Only the save path and the MD5 check act here.
+// Stand-in for UpdateAppUtils 2.x model.UpdateConfig: how the update is offered and downloaded. The save path, MD5 check,
+// force, always/this time shown and server version act here.
 package model;
 
 public class UpdateConfig {
     public String apkSavePath, serverVersionName;
     public int downloadBy, notifyImgRes;
-    public boolean needCheckMd5, alwaysShowDownLoadDialog, showDownloadingToast, thisTimeShow, alwaysShow, checkWifi,
-            showNotification, force;
+    public boolean needCheckMd5, alwaysShowDownLoadDialog, showDownloadingToast, thisTimeShow, checkWifi, showNotification, force;
+    public boolean alwaysShow = true;
 
     public void setApkSavePath(String apkSavePath) {
         this.apkSavePath = apkSavePath;

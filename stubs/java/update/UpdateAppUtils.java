@@ -1,11 +1,17 @@
-// Stand-in for UpdateAppUtils 2.x update.UpdateAppUtils: update() downloads the apk with OkHttp into the save path, reports
-// progress on the main thread, then checks that the apk's signing certificate has the same MD5 as the installed app's.
-// The update dialog and the install step are not shown.
+// Stand-in for UpdateAppUtils 2.x update.UpdateAppUtils: update() asks in a plain dialog over the top activity (no
+// "later" for a forced update; unless always or this time shown, a version is offered once), downloads the apk with
+// OkHttp into the save path, reports progress on the main thread, then checks that the apk's signing certificate has
+// the same MD5 as the installed app's. No notification, Wi-Fi check or install step.
 package update;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -35,6 +41,7 @@ public class UpdateAppUtils {
     private Md5CheckResultListener md5Listener;
     private UpdateDownloadListener downloadListener;
     private Context context;
+    private Activity top;
 
     public static UpdateAppUtils getInstance() {
         return INSTANCE;
@@ -42,6 +49,15 @@ public class UpdateAppUtils {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        ((Application) this.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { top = a; }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) { top = a; }
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) { if (top == a) top = null; }
+        });
     }
 
     public UpdateAppUtils apkUrl(String apkUrl) {
@@ -80,6 +96,19 @@ public class UpdateAppUtils {
     }
 
     public void update() {
+        UpdateConfig config = updateConfig;
+        SharedPreferences shown = context.getSharedPreferences("update_app_utils", Context.MODE_PRIVATE);
+        String version = String.valueOf(config.serverVersionName);
+        if (top == null || !config.force && !config.alwaysShow && !config.thisTimeShow && version.equals(shown.getString("shown", null)))
+            return;
+        shown.edit().putString("shown", version).apply();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(top).setTitle(updateTitle).setMessage(updateContent)
+                .setCancelable(!config.force).setPositiveButton("立即更新", (d, w) -> download());
+        if (!config.force) dialog.setNegativeButton("暂不更新", null);
+        dialog.show();
+    }
+
+    private void download() {
         String url = apkUrl;
         UpdateConfig config = updateConfig;
         UpdateDownloadListener dl = downloadListener;
@@ -105,25 +134,29 @@ public class UpdateAppUtils {
                         }
                     }
                 }
-                main.post(dl::onFinish);
-                if (config.needCheckMd5 && md5 != null) {
-                    boolean same = sameSignature(file);
-                    main.post(() -> md5.onResult(same));
-                }
             } catch (Exception e) {
                 main.post(() -> dl.onError(e));
+                return;
+            }
+            main.post(dl::onFinish);
+            if (config.needCheckMd5 && md5 != null) {
+                boolean same = sameSignature(file);
+                main.post(() -> md5.onResult(same));
             }
         }).start();
     }
 
-    private static boolean sameSignature(File apk) throws Exception {
-        Context app = INSTANCE.context;
-        PackageManager pm = app.getPackageManager();
-        PackageInfo a = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
-        PackageInfo b = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SIGNATURES);
-        if (a == null || a.signatures == null || a.signatures.length == 0 || b.signatures == null || b.signatures.length == 0)
+    private boolean sameSignature(File apk) {
+        try {
+            PackageManager pm = context.getPackageManager();
+            PackageInfo a = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
+            PackageInfo b = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            if (a == null || a.signatures == null || a.signatures.length == 0 || b.signatures == null || b.signatures.length == 0)
+                return false;
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            return Arrays.equals(md.digest(a.signatures[0].toByteArray()), md.digest(b.signatures[0].toByteArray()));
+        } catch (Exception e) {
             return false;
-        MessageDigest md = MessageDigest.getInstance("MD5");
-        return Arrays.equals(md.digest(a.signatures[0].toByteArray()), md.digest(b.signatures[0].toByteArray()));
+        }
     }
 }

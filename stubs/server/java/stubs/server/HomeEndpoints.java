@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +25,8 @@ final class HomeEndpoints {
             if (app == null) return error("未知的应用");
             JsonObject out = ok();
             app.entrySet().forEach(e -> out.add(e.getKey(), e.getValue().deepCopy()));
+            // The seed names the package by path; it is served here (MeEndpoints.apk).
+            out.addProperty("appupdateurl", s.url() + URI.create(str(app, "appupdateurl")).getPath());
             return out;
         });
         s.mhss("system/getFunctionList", true, true, p -> {

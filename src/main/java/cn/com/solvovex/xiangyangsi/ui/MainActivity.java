@@ -13,6 +13,7 @@ import cn.com.solvovex.xiangyangsi.databinding.ActivityMainBinding;
 import cn.com.solvovex.xiangyangsi.ui.tab.HomeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.MeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.ServiceFragment;
+import cn.com.solvovex.xiangyangsi.ui.update.UpdateManager;
 
 import com.ice.xyshebaoapp_android.R;
 
@@ -53,5 +54,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initData(Bundle bundle) {
+        new UpdateManager(this).checkUpdateSilently();
     }
 }

@@ -1,0 +1,130 @@
+/*
+ * Stands for the city server's endpoints of the Me tab (card details, binding a card, feedback, the app's
+ * newest version and its package) and the SMS codes they check; codes are logged, not sent.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.util.Map;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static stubs.server.CityServer.error;
+import static stubs.server.CityServer.ok;
+import static stubs.server.CityServer.str;
+
+final class MeEndpoints {
+
+    private static final Random RANDOM = new Random();
+
+    static void register(CityServer s) {
+        s.mhss("users/getSiCardMes", true, true, p -> {
+            JsonObject person = s.person("aac002", p.get("identity"));
+            if (person == null || str(person, "aaz500").isEmpty() || !str(person, "aaz500").equals(p.get("cardNo")))
+                return error("未查询到社保卡信息");
+            JsonObject out = ok();
+            for (String f : new String[]{"khyhmc", "cssj", "dwmc"}) out.addProperty(f, str(person, f));
+            return out;
+        });
+        s.mhss("users/sendVerifyCodeCommon", true, true, p -> {
+            String phone = p.get("phoneNumber");
+            if (!phone.matches("1\\d{10}")) return error("手机号格式不正确");
+            JsonObject sms = new JsonObject();
+            sms.addProperty("fwbh", p.get("fwbh"));
+            sms.addProperty("phone", phone);
+            sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+            String id = String.valueOf(list(s, "sms").size() + 1);
+            sms.addProperty("id", id);
+            list(s, "sms").add(sms);
+            CityServer.log("SMS " + p.get("fwbh") + " to " + phone + ": " + str(sms, "code"));
+            JsonObject out = ok();
+            out.addProperty("id", id);
+            return out;
+        });
+        s.mhss("users/bindcard_NoSb", true, true, p -> {
+            JsonObject person = s.person("primarykey", p.get("customerid"));
+            if (person == null || !str(person, "aac002").equals(p.get("identity")) || !str(person, "aac003").equals(p.get("realname")))
+                return error("用户信息不符");
+            JsonObject card = null;
+            for (JsonElement e : list(s, "cards"))
+                if (str(e.getAsJsonObject(), "aaz500").equals(p.get("cardNo"))) card = e.getAsJsonObject();
+            if (card == null || !str(card, "aac002").equals(p.get("identity"))) return error("社保卡号与身份信息不符");
+            if (!codeMatches(s, p, "APPBDSBKH")) return error("验证码错误或已失效");
+            for (String f : new String[]{"aaz500", "khyhmc", "cssj"}) person.addProperty(f, str(card, f));
+            person.addProperty("cardState", "OK");
+            return ok();
+        });
+        s.mhss("feedback/insertFeedback", true, true, p -> {
+            if (s.data.getAsJsonObject("cities").get(p.get("areaNo")) == null) return error("不支持的地区");
+            if (p.getOrDefault("content", "").trim().isEmpty()) return error("请填写反馈内容");
+            JsonObject feedback = new JsonObject();
+            p.forEach(feedback::addProperty);
+            list(s, "feedback").add(feedback);
+            JsonObject out = ok();
+            out.addProperty("message", "提交成功，感谢您的反馈！");
+            return out;
+        });
+        s.mhss("system/getMaxCompatVerInfo", false, false, p -> {
+            JsonObject app = app(s);
+            JsonObject out = ok();
+            out.addProperty("lastbbh", str(app, "lastbbh"));
+            out.addProperty("updateflag", str(app, "updateflag"));
+            return out;
+        });
+    }
+
+    /** The app's package that appupdateurl names: a zip whose content follows from its name. */
+    static void apk(CityServer s, HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath(), name = path.replaceAll(".*/", "");
+        CityServer.log(ex.getRequestMethod() + " " + path);
+        if (!URI.create(str(app(s), "appupdateurl")).getPath().equals(path)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+            zip.putNextEntry(new ZipEntry("assets/release.txt"));
+            zip.write(name.getBytes(UTF_8));
+            byte[] dex = new byte[200 * 1024];
+            new Random(name.hashCode()).nextBytes(dex);
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(dex);
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, apk.size());
+        ex.getResponseBody().write(apk.toByteArray());
+        ex.close();
+    }
+
+    private static JsonObject app(CityServer s) {
+        return s.data.getAsJsonObject("apps").entrySet().iterator().next().getValue().getAsJsonObject();
+    }
+
+    private static JsonArray list(CityServer s, String key) {
+        if (!s.data.has(key)) s.data.add(key, new JsonArray());
+        return s.data.getAsJsonArray(key);
+    }
+
+    /** Whether the request's id and verifyCode name an unused code sent for this service to its phone; uses it up. */
+    private static boolean codeMatches(CityServer s, Map<String, String> p, String fwbh) {
+        for (JsonElement e : list(s, "sms")) {
+            JsonObject sms = e.getAsJsonObject();
+            if (str(sms, "id").equals(p.get("id")) && str(sms, "fwbh").equals(fwbh) && str(sms, "phone").equals(p.get("phone"))
+                    && str(sms, "code").equals(p.get("verifyCode")) && !sms.has("used")) {
+                sms.addProperty("used", true);
+                return true;
+            }
+        }
+        return false;
+    }
+}
