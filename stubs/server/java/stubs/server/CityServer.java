@@ -60,6 +60,7 @@ public class CityServer {
         this.data = data;
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
+        PayEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -70,6 +71,7 @@ public class CityServer {
         server.http.createContext("/", server::serve);
         server.http.createContext("/mhss/banner/", server::image);
         server.http.createContext("/mhss/icon/", server::image);
+        server.http.createContext("/mall/", ex -> PayEndpoints.mall(server, ex));
         server.http.start();
         log("listening on " + server.url());
         return server;

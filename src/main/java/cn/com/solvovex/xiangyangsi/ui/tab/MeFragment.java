@@ -424,7 +424,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
     @Subscribe
     public void notifyOpenPay(PayStatusEvent event) {
-        payItem.setText(event.isPaid() ? "医保付款码" : "开通医保支付");
+        if (payItem != null) payItem.setText(event.isPaid() ? "医保付款码" : "开通医保支付");
         StorageHelper.getInstance(activity).put(PrefKeys.LOGIN_ENTITY, App.getInstance().getLoginEntity());
     }
 
