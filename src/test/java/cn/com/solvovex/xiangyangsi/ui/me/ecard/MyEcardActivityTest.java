@@ -47,7 +47,7 @@ import unnamed.StorageHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyEcardActivityTest extends ServerTest {
-    static final String SIGNED_OPEN = "420602198503151231", SIGNED = "420606195609082045", UNSIGNED = "42062519920721003X";
+    public static final String SIGNED_OPEN = "420602198503151231", SIGNED = "420606195609082045", UNSIGNED = "42062519920721003X";
     static final String PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
     /** A login as the login reply stores it, with the photo and session key the pay screens read. */
@@ -60,7 +60,7 @@ public class MyEcardActivityTest extends ServerTest {
         return e;
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -75,7 +75,7 @@ public class MyEcardActivityTest extends ServerTest {
     }
 
     /** Waits for the latest dialog to show the message, then presses its button. */
-    static void answer(String message, String button) throws InterruptedException {
+    public static void answer(String message, String button) throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
@@ -92,7 +92,7 @@ public class MyEcardActivityTest extends ServerTest {
         return null;
     }
 
-    static String balance(String aac002) {
+    public static String balance(String aac002) {
         return server.person("aac002", aac002).getAsJsonObject("medical").get("balance").getAsString();
     }
 
