@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.ui.me.ecard.MyEcardActivity;
@@ -29,7 +30,8 @@ public class PayManagerTest extends ServerTest {
         assertEquals("420600D1560000030S", card.get("signno").getAsString());
         assertEquals("王建国", card.get("username").getAsString());
 
-        Robolectric.buildActivity(MyEcardActivity.class).setup();
+        MyEcardActivity a = Robolectric.buildActivity(MyEcardActivity.class).setup().get();
         MyEcardActivityTest.answer("您尚未开通医保支付,是否开通?", "取消");
+        assertTrue(a.isFinishing());
     }
 }
