@@ -60,6 +60,7 @@ public class CityServer {
         this.data = data;
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
+        PandoraEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -70,6 +71,8 @@ public class CityServer {
         server.http.createContext("/", server::serve);
         server.http.createContext("/mhss/banner/", server::image);
         server.http.createContext("/mhss/icon/", server::image);
+        server.http.createContext("/mhss/download/", PandoraEndpoints::download);
+        server.http.createContext("/mhss/upload/", ex -> PandoraEndpoints.upload(server, ex));
         server.http.start();
         log("listening on " + server.url());
         return server;

@@ -287,7 +287,7 @@ public class MyTokenCompent implements TokenCompent {
 
     @Override
     public void shareFile(HashMap<String, String> hashMap) {
-        String filecontent = hashMap.get("filecontent");
+        String filecontent = hashMap.get("content");
         String filename = hashMap.get("filename");
         String filetype = hashMap.get("filetype");
         Activity activity = ActivityStack2.getInstance().getTopActivity();

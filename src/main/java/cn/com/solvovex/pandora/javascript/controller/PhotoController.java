@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -31,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zhihu.matisse.Matisse;
+import com.blankj.utilcode.util.UriUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -142,7 +143,10 @@ public class PhotoController {
                                 @Override
                                 public void onActivityResult(int requestCode, int resultCode, Intent data) {
                                     if (resultCode == Activity.RESULT_OK) {
-                                        List<String> images = Matisse.obtainPathResult(data);
+                                        List<String> images = new ArrayList<>();
+                                        for (Uri uri : (ArrayList<Uri>) data.getSerializableExtra("list")) {
+                                            images.add(UriUtils.uri2File(uri).getPath());
+                                        }
                                         // 返回 JSObject
                                         compressImg(webView.getContext(), images, handler);
                                     }

@@ -1,0 +1,225 @@
+package cn.com.solvovex.pandora.javascript.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.util.Base64;
+import android.widget.TextView;
+
+import cn.com.solvovex.pandora.view.PandoraWebActivity;
+import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
+import cn.com.solvovex.xiangyangsi.ui.MainActivity;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.H5Navigator;
+import unnamed.PrefKeys;
+import unnamed.StorageHelper;
+
+public class DeviceControllerTest extends BridgeTest {
+    private static final String D = "DeviceController";
+    private static final String ZHANG = "420602198503151231";
+    private static final String NO_TASK = "Calling startActivity() from outside of an Activity context requires the FLAG_ACTIVITY_NEW_TASK flag. Is this really what you want?";
+
+    private void logInWithToken(String token) {
+        LoginEntity entity = logIn(ZHANG);
+        entity.setShorttoken(token);
+        StorageHelper.getInstance(app).save(PrefKeys.LOGIN_ENTITY, entity);
+    }
+
+    /** LoginActivity.start is handed the application, which starts no activity outside a task: only the tabs open. */
+    private void assertOnlyTabsOpened() {
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The chooser's shared file, read through the uri it grants. */
+    private String shared(Intent chooser) throws Exception {
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        try (InputStream in = app.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void getAppConfigAnswersNothing() {
+        assertEquals("{}", call(D, "getAppConfig", "{}"));
+        assertNull(js());
+    }
+
+    @Test
+    public void getAppVersionComesThroughTheFailPath() {
+        call(D, "getAppVersion", "{}");
+        assertEquals("ko({\"appVersion\":\"3.0.6.3\"})", js());
+        assertEquals("{\"data\":{\"appVersion\":\"3.0.6.3\"},\"errorCode\":\"1\"}", plain(D, "getAppVersion", "{}"));
+    }
+
+    @Test
+    public void getParaForViewGivesTheECardSignNumbers() throws Exception {
+        logIn(ZHANG);
+        call(D, "getParaForView", "{}");
+        waitFor(() -> js() != null);
+        assertEquals("ok({\"flag\":true,\"channelno\":\"4206000000000001\",\"signno\":\"42060020240108000001\"})", js());
+    }
+
+    @Test
+    public void getParaForViewWithoutAnECardOffersToIssueOne() throws Exception {
+        logIn("42062519920721003X");
+        call(D, "getParaForView", "{}");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.show();
+        assertEquals("未签发电子社保卡是否前往签发?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(js());
+    }
+
+    @Test
+    public void getTokenAndGetUserTokenInfoGiveTheLoginsToken() {
+        logInWithToken("st-1");
+        call(D, "getToken", "{\"from\":\"page\"}");
+        assertEquals("ok({\"from\":\"page\",\"token\":\"{\\\"errcode\\\":\\\"0\\\",\\\"errtext\\\":\\\"\\\",\\\"token\\\":\\\"st-1\\\"}\"})", js());
+        call(D, "getUserTokenInfo", "{}");
+        assertEquals("ok({\"errcode\":\"0\",\"errtext\":\"\",\"token\":\"st-1\"})", js());
+    }
+
+    @Test
+    public void tokenWithoutLoginOpensTheTabsAndAnswersTheError() {
+        call(D, "getToken", "{}");
+        assertOnlyTabsOpened();
+        assertEquals("ok({\"token\":\"{\\\"errcode\\\":\\\"1\\\",\\\"errtext\\\":\\\"" + NO_TASK + "\\\"}\"})", js());
+        call(D, "getUserTokenInfo", "{}");
+        assertOnlyTabsOpened();
+        assertEquals("ok({\"errcode\":\"1\",\"errtext\":\"" + NO_TASK + "\"})", js());
+    }
+
+    @Test
+    public void getUserInfoGivesTheLoggedInPersonOrTheMockUser() {
+        logIn(ZHANG);
+        call(D, "getUserInfo", "{}");
+        assertEquals("ok({\"sfzhm\":\"420602198503151231\",\"xm\":\"张伟民\"})", js());
+        H5Navigator.useMockUser = true;
+        H5Navigator.mockIdCard = "420606195609082045";
+        H5Navigator.mockName = "李秀兰";
+        try {
+            call(D, "getUserInfo", "{}");
+        } finally {
+            H5Navigator.useMockUser = false;
+        }
+        assertEquals("ok({\"sfzhm\":\"420606195609082045\",\"xm\":\"李秀兰\"})", js());
+    }
+
+    @Test
+    public void getUserInfoWithoutLoginOpensTheTabsAndAnswersEmpty() {
+        call(D, "getUserInfo", "{}");
+        assertOnlyTabsOpened();
+        assertEquals("ok({})", js());
+    }
+
+    @Test
+    public void loadUrlByBrowserOpensTheBrowser() {
+        call(D, "loadUrlByBrowser", "{\"url\":\"" + server.url() + "/h5/notice.html\"}");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(server.url() + "/h5/notice.html", intent.getDataString());
+    }
+
+    @Test
+    public void makeCallDialsOnceAllowed() {
+        grant(Manifest.permission.CALL_PHONE);
+        call(D, "makeCall", "{\"phoneNum\":\"12333\"}");
+        Intent intent = started();
+        assertEquals(Intent.ACTION_CALL, intent.getAction());
+        assertEquals("tel:12333", intent.getDataString());
+    }
+
+    @Test
+    public void makeCallRefusedTellsTheUser() {
+        call(D, "makeCall", "{\"phoneNum\":\"12333\"}");
+        deny();
+        assertNull(started());
+        assertEquals("您已禁止App获得拨打电话的权限，请在设置中打开相关权限再使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openNewViewOpensThePageInANewContainer() {
+        call(D, "openNewView", "{\"url\":\"" + server.url() + "/h5/next.html\"}");
+        Intent intent = started();
+        assertEquals(PandoraWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(server.url() + "/h5/next.html", intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void openThirdAppOpensTheSchemeElseTheDownloadPageElseTellsTheUser() {
+        String para = "{\"scheme\":\"xysb://open\",\"downloadurlandroid\":\"" + server.url() + "/h5/app.html\"}";
+        call(D, "openThirdApp", para);
+        assertEquals("xysb://open", started().getDataString());
+
+        shadowOf(app).checkActivities(true);
+        call(D, "openThirdApp", para);
+        Intent intent = started();
+        assertEquals(PandoraWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(server.url() + "/h5/app.html", intent.getStringExtra("url"));
+
+        call(D, "openThirdApp", "{\"scheme\":\"xysb://open\",\"downloadurlandroid\":\"\"}");
+        assertEquals("您没有安装客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openWeChatMiniProgramAsksWeChatWhichIsNotInstalled() {
+        assertEquals("{}", call(D, "openWeChatMiniProgram", "{\"appid\":\"wx1\",\"username\":\"gh_1\",\"path\":\"pages/index\"}"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(js());
+    }
+
+    @Test
+    public void sendNotifyPostsANotification() {
+        call(D, "sendNotify", "{\"title\":\"办理提醒\",\"content\":\"您的申请已受理\"}");
+        NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("办理提醒", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("您的申请已受理", n.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void shareDownLoadFileDownloadsFromTheServerThenShares() throws Exception {
+        call(D, "shareDownLoadFile", "{\"title\":\"参保证明\",\"url\":\"" + server.url() + "/mhss/download/cbzm.pdf\",\"filetype\":\"pdf\"}");
+        assertEquals("下载开始，请稍后", ShadowToast.getTextOfLatestToast());
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = started()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        assertEquals("下载完成!", ShadowToast.getTextOfLatestToast());
+        assertEquals("%PDF-1.4\n% cbzm.pdf\n", shared(chooser[0]));
+    }
+
+    @Test
+    public void shareFileSharesTheFilesContent() throws Exception {
+        String content = Base64.encodeToString("缴费明细".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        call(D, "shareFile", "{\"content\":\"" + content + "\",\"filename\":\"jfmx\",\"title\":\"缴费明细\",\"url\":\"\",\"base64\":\"\",\"filetype\":\"txt\"}");
+        Intent chooser = started();
+        assertEquals("缴费明细", shared(chooser));
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.getLastPathSegment().matches("jfmx\\d+\\.txt"));
+    }
+
+    @Test
+    public void shareFileByRequestInterfaceDoesNothing() {
+        assertEquals("{}", call(D, "shareFileByRequestInterface",
+                "{\"url\":\"u\",\"para\":\"p\",\"responseTarget\":\"r\",\"system\":\"s\",\"filename\":\"f\",\"filetype\":\"pdf\"}"));
+        assertNull(started());
+        assertNull(js());
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Stands for the city server's parts that the web container's pages reach: the e-card sign numbers
+ * (getChannlnoAndSignno), files a page offers for download (/mhss/download/) and uploads (/mhss/upload/).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static stubs.server.CityServer.error;
+import static stubs.server.CityServer.ok;
+import static stubs.server.CityServer.str;
+
+final class PandoraEndpoints {
+
+    static void register(CityServer s) {
+        s.mhss("businessQuery/getChannlnoAndSignno", true, true, p -> {
+            JsonObject person = s.person("aac002", p.get("sfzhm"));
+            if (person == null || !str(person, "aac003").equals(p.get("xm"))) return error("身份信息有误");
+            JsonObject card = s.data.getAsJsonObject("ecards").getAsJsonObject(p.get("sfzhm"));
+            if (card == null || !"4206".equals(p.get("cityid"))) return error("未签发电子社保卡");
+            JsonObject out = ok();
+            out.addProperty("success", true);
+            out.addProperty("data", card.toString());
+            return out;
+        });
+    }
+
+    /** A file named by the path's last segment; its bytes tell its name. */
+    static void download(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().replaceAll(".*/", "");
+        byte[] body = ("%PDF-1.4\n% " + name + "\n").getBytes(UTF_8);
+        CityServer.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + body.length + " bytes");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A multipart post: each part kept under "uploads" (field name, file name, size or value). */
+    static void upload(CityServer s, HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(ex.getRequestBody().readAllBytes(), ISO_8859_1);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("path", ex.getRequestURI().getPath());
+        JsonArray parts = new JsonArray();
+        for (String part : body.split("--" + type.replaceAll(".*boundary=", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head), content = part.substring(head + 4, part.length() - 2);
+            JsonObject o = new JsonObject();
+            o.addProperty("name", headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1"));
+            if (headers.contains("filename=")) {
+                o.addProperty("filename", new String(headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").getBytes(ISO_8859_1), UTF_8));
+                o.addProperty("size", content.length());
+            } else {
+                o.addProperty("value", new String(content.getBytes(ISO_8859_1), UTF_8));
+            }
+            parts.add(o);
+        }
+        upload.add("parts", parts);
+        synchronized (s.data) {
+            if (!s.data.has("uploads")) s.data.add("uploads", new JsonArray());
+            s.data.getAsJsonArray("uploads").add(upload);
+        }
+        byte[] reply = ok().toString().getBytes(UTF_8);
+        CityServer.log("POST " + upload + " -> ok");
+        ex.sendResponseHeaders(200, reply.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(reply);
+        }
+    }
+}
