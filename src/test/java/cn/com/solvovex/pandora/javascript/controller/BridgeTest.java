@@ -46,7 +46,7 @@ public abstract class BridgeTest extends ServerTest {
         H5Navigator.getInstance().open(app, server.url() + "/h5/page.html");
         page = Robolectric.buildActivity(PandoraWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         web = page.webView;
-        while (started() != null) ;
+        while (started() != null || startedForResult() != null) ;
     }
 
     /** The prompt's answer; callbacks named ok and fail ko. */
@@ -91,6 +91,7 @@ public abstract class BridgeTest extends ServerTest {
         int[] results = new int[r.requestedPermissions.length];
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
         started();
+        startedForResult();
         page.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
         idle();
     }

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.util.Base64;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class DeviceControllerTest extends BridgeTest {
         call(D, "getParaForView", "{}");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.show();
+        assertTrue(dialog.isShowing());
         assertEquals("未签发电子社保卡是否前往签发?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(js());
     }
@@ -196,10 +197,11 @@ public class DeviceControllerTest extends BridgeTest {
 
     @Test
     public void shareDownLoadFileDownloadsFromTheServerThenShares() throws Exception {
+        Environment.getExternalStorageDirectory().mkdirs(); // the device's storage
         call(D, "shareDownLoadFile", "{\"title\":\"参保证明\",\"url\":\"" + server.url() + "/mhss/download/cbzm.pdf\",\"filetype\":\"pdf\"}");
         assertEquals("下载开始，请稍后", ShadowToast.getTextOfLatestToast());
         Intent[] chooser = new Intent[1];
-        waitFor(() -> (chooser[0] = started()) != null);
+        waitFor(() -> chooser[0] != null || (chooser[0] = started()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         assertEquals("下载完成!", ShadowToast.getTextOfLatestToast());
         assertEquals("%PDF-1.4\n% cbzm.pdf\n", shared(chooser[0]));

@@ -6,17 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
-import java.util.Collections;
 import java.util.Locale;
 
+import host.ShadowHostGeocoder;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import org.robolectric.shadows.ShadowToast;
 
+@Config(shadows = ShadowHostGeocoder.class)
 public class LocationControllerTest extends BridgeTest {
 
     @Test
@@ -33,7 +35,9 @@ public class LocationControllerTest extends BridgeTest {
         address.setLocality("襄阳市");
         address.setSubLocality("樊城区");
         address.setFeatureName("人民路18号");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        address.setLatitude(32.0101);
+        address.setLongitude(112.1230);
+        ShadowHostGeocoder.known.add(address);
 
         call("LocationController", "getLocation", "{}");
         shadowOf(manager).simulateLocation(here);
