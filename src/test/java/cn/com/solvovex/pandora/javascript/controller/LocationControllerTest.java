@@ -15,7 +15,6 @@ import host.ShadowHostGeocoder;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
 import org.robolectric.shadows.ShadowToast;
 
 @Config(shadows = ShadowHostGeocoder.class)
