@@ -74,6 +74,8 @@ public class CityServer {
         server.http.createContext("/mhss/icon/", server::image);
         server.http.createContext("/download/", ex -> MeEndpoints.apk(server, ex));
         server.http.createContext("/mall/", ex -> PayEndpoints.mall(server, ex));
+        server.http.createContext("/mhss/download/", PandoraEndpoints::download);
+        server.http.createContext("/mhss/upload/", ex -> PandoraEndpoints.upload(server, ex));
         server.http.start();
         log("listening on " + server.url());
         return server;
