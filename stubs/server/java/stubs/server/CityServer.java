@@ -70,6 +70,7 @@ public class CityServer {
         server.http.createContext("/", server::serve);
         server.http.createContext("/mhss/banner/", server::image);
         server.http.createContext("/mhss/icon/", server::image);
+        for (String site : new String[]{"/xyjyapp/", "/smartsisp-dwwb/", "/SIOneTimeBtsq/"}) server.http.createContext(site, server::page);
         server.http.start();
         log("listening on " + server.url());
         return server;
@@ -93,6 +94,19 @@ public class CityServer {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, png.size());
         ex.getResponseBody().write(png.toByteArray());
+        ex.close();
+    }
+
+    /** A portal web page the seed links to: a plain HTML page naming its path and query. */
+    private void page(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getQuery();
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + ex.getRequestURI().getPath() + "</title></head><body><p>"
+                + ex.getRequestURI().getPath() + "</p><p>" + (query == null ? "" : query.replace("<", "&lt;")) + "</p></body></html>";
+        byte[] body = html.getBytes(UTF_8);
+        log(ex.getRequestMethod() + " " + ex.getRequestURI());
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
         ex.close();
     }
 

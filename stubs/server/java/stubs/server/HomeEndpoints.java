@@ -74,6 +74,7 @@ final class HomeEndpoints {
                 JsonObject banner = e.getAsJsonObject().deepCopy();
                 // The seed names the images by path; they are served here (CityServer.image).
                 banner.addProperty("figureurl", s.url() + str(banner, "figureurl"));
+                banner.addProperty("weburl", local(s, str(banner, "weburl")));
                 list.add(banner);
             }
             list.sort(Comparator.comparingInt(e -> Integer.parseInt(str(e.getAsJsonObject(), "xh"))));
@@ -86,12 +87,30 @@ final class HomeEndpoints {
             if (city == null) return error("不支持的地区");
             JsonObject person = s.person("aac002", p.get("userid"));
             if (person == null) return error("用户不存在");
-            return messages(person.getAsJsonArray("messages"), p);
+            return messages(s, person.getAsJsonArray("messages"), p);
         });
         s.mhss("businessQuery/getMessageList", true, true, p -> {
             JsonObject city = city(s, p);
             if (city == null) return error("不支持的地区");
-            return messages(city.getAsJsonArray("messages"), p);
+            return messages(s, city.getAsJsonArray("messages"), p);
+        });
+        s.mhss("businessQuery/checkEsCard", true, true, p -> {
+            if (s.person("aac002", p.get("sfzhm")) == null) return error("用户不存在");
+            JsonObject out = ok();
+            out.addProperty("dzsbkbz", s.data.has("ecards") && s.data.getAsJsonObject("ecards").has(p.get("sfzhm")) ? "1" : "0");
+            return out;
+        });
+        s.mhss("businessQuery/applyViewLocation", true, true, p -> {
+            JsonObject applicant = s.person("aac002", p.get("sqrsfzhm")), viewed = s.person("aac002", p.get("bckrsfzhm"));
+            if (applicant == null || !str(applicant, "aac003").equals(p.get("sqrxm"))) return error("申请人信息有误");
+            if (viewed == null || !str(viewed, "aac003").equals(p.get("bckrxm"))) return error("被查看人姓名与身份证号不符");
+            if (viewed == applicant) return error("不能申请查看本人位置");
+            JsonArray applications = s.data.getAsJsonArray("locationApplications");
+            JsonObject application = new JsonObject();
+            application.addProperty("wzckid", "WZ" + (applications.size() + 1));
+            for (String k : new String[]{"sqrsfzhm", "sqrxm", "bckrsfzhm", "bckrxm"}) application.addProperty(k, p.get(k));
+            applications.add(application);
+            return ok();
         });
     }
 
@@ -113,8 +132,14 @@ final class HomeEndpoints {
         return true;
     }
 
+    /** A page the seed names on the portal host, on the stand-in's own address (CityServer.page serves it). */
+    private static String local(CityServer s, String url) {
+        return url.replace("https://portal.example", s.url());
+    }
+
     private static JsonObject function(CityServer s, JsonObject fn) {
         JsonObject out = fn.deepCopy();
+        out.addProperty("weexurl", local(s, str(fn, "weexurl")));
         out.remove("segid");
         out.remove("home");
         out.addProperty("imageurl", s.url() + "/mhss/icon/" + str(fn, "fnid") + ".png");
@@ -140,11 +165,17 @@ final class HomeEndpoints {
         return m;
     }
 
-    private static JsonObject messages(JsonArray messages, Map<String, String> p) {
+    private static JsonObject messages(CityServer s, JsonArray messages, Map<String, String> p) {
         int page = Integer.parseInt(p.get("page")), count = Integer.parseInt(p.get("count"));
         if (page < 1 || count < 1) return error("分页参数错误");
+        JsonArray ds = new JsonArray();
+        for (JsonElement e : CityServer.page(newestFirst(messages), page, count)) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("url", local(s, str(m, "url")));
+            ds.add(m);
+        }
         JsonObject out = ok();
-        out.add("ds", CityServer.page(newestFirst(messages), page, count));
+        out.add("ds", ds);
         return out;
     }
 }

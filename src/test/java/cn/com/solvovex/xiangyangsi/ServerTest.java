@@ -62,6 +62,8 @@ public abstract class ServerTest {
         entity.setAAC004(CityServer.str(p, "aac004"));
         entity.setAAC006(CityServer.str(p, "aac006"));
         entity.setAAE005(CityServer.str(p, "aae005"));
+        entity.setMOBILE(CityServer.str(p, "aae005"));
+        entity.setPHOTO(CityServer.str(p, "photo"));
         entity.setAAZ500(CityServer.str(p, "aaz500"));
         entity.setAAB004(CityServer.str(p, "aab004"));
         entity.setDWMC(CityServer.str(p, "dwmc"));
