@@ -116,7 +116,7 @@ public class BaseRequestTest {
         http.newCall(new PublicMessageCall(), new MessageIn("420600", "", 2, 10), second);
 
         assertTrue(first.cancelled);
-        assertEquals(0, second.await().data.getDs().size());
+        assertEquals(2, second.await().data.getDs().size());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(first.data);
         assertFalse(second.cancelled);

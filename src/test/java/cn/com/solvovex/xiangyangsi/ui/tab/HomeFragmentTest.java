@@ -85,6 +85,8 @@ public class HomeFragmentTest extends Tabs {
         // 社保查询: no e-card issued for this person, so the app offers the certification first.
         home(main).onItemClick(null, null, 0);
         waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您当前尚未进行实名认证，是否现在去认证？") != null);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "以后再说"));
+        assertEquals(GroupType.SI_QUERY, next(main).getSerializableExtra("groupType"));
 
         home(main).onItemClick(null, null, 8);
         Intent group = next(main);
