@@ -41,17 +41,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CertEndpoints;
-import unnamed.SessionManager;
 import stubs.server.CityServer;
+import unnamed.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificationActivityTest extends ServerTest {
 
     static final String RETIREE = "420606195609082045", ZHAO = "420607195011113012", CHEN = "420606195203154527";
 
-    /** The app has started (SplashActivity marks it) and holds the face engine's permissions. */
     @Before
-    public void started() {
+    public void launched() {
+        appStarted();
+    }
+
+    /** The app has started (SplashActivity marks it) and holds the face engine's permissions. */
+    public static void appStarted() {
         SessionManager.getInstance().setState(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.VIBRATE);
@@ -64,43 +68,43 @@ public class CertificationActivityTest extends ServerTest {
         return Robolectric.buildActivity(CertificationActivity.class, shadowOf(way).getNextStartedActivity()).setup().get();
     }
 
-    static Intent tap(Activity a, int button) throws InterruptedException {
+    public static Intent tap(Activity a, int button) throws InterruptedException {
         a.findViewById(button).performClick();
         return started(a);
     }
 
     /** The next screen the activity starts, past the voice SDK's pending request for the microphone. */
-    static Intent nextScreen(Activity a) {
+    public static Intent nextScreen(Activity a) {
         Intent next;
         while ((next = shadowOf(a).peekNextStartedActivity()) != null && next.getComponent() == null) shadowOf(a).getNextStartedActivity();
         return next;
     }
 
-    static Intent started(Activity a) throws InterruptedException {
+    public static Intent started(Activity a) throws InterruptedException {
         waitFor(() -> nextScreen(a) != null);
         return shadowOf(a).getNextStartedActivity();
     }
 
-    static void waitForToast(String text) throws InterruptedException {
+    public static void waitForToast(String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the face-check screen as started; its engine has no licence, and the screen's result goes back. */
-    static void refusedByFaceEngine(Activity caller, Intent start) {
+    public static void refusedByFaceEngine(Activity caller, Intent start) {
         AliveActivity alive = Robolectric.buildActivity(AliveActivity.class, start).setup().get();
         assertTrue(alive.isFinishing());
         shadowOf(caller).receiveResult(start, shadowOf(alive).getResultCode(), shadowOf(alive).getResultIntent());
     }
 
     /** What the face-check screen returns once its engine has captured this person's face. */
-    static Intent capturedFace(String aac002) throws Exception {
+    public static Intent capturedFace(String aac002) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
         ImageIO.write(CertEndpoints.face(CityServer.str(server.data.getAsJsonObject("faces"), aac002)), "png", file);
         return new Intent().putExtra("bas_result_success", true).putExtra("result_image_path", file.getPath());
     }
 
     /** The voice SDK's recordings of one speaker (a voice at this pitch), as its screen hands them over. */
-    static List<VoiceDataInfo> voice(double hz, int count) {
+    public static List<VoiceDataInfo> voice(double hz, int count) {
         List<VoiceDataInfo> list = new ArrayList<>();
         Random noise = new Random(count);
         for (int k = 0; k < count; k++) {
@@ -118,10 +122,15 @@ public class CertificationActivityTest extends ServerTest {
     }
 
     /** The voice SDK refuses its licence, so it has no instance to open its recording screen with once the digits are in. */
-    static void refusedByVoiceSdk(CertificationActivity a) {
+    public static void refusedByVoiceSdk() {
         assertThrows(NullPointerException.class, () -> waitFor(() -> false));
-        assertNull(a.voiceApi);
         assertFalse(PermissionApi.getPermissionStatus());
+    }
+
+    /** Agrees to the prompt that enrolment needs a face check first. */
+    public static void goToFaceCheck() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The certification the server has recorded for this person, or null. */
@@ -184,27 +193,27 @@ public class CertificationActivityTest extends ServerTest {
         logIn(CHEN);
         CertificationActivity a = open(true);
         a.findViewById(R.id.btn_voice).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        goToFaceCheck();
         Intent face = started(a);
         assertEquals(BASFaceCertificationActivity.class.getName(), face.getComponent().getClassName());
         assertEquals(CHEN, face.getStringExtra("sfzhm"));
 
         shadowOf(a).receiveResult(face, Activity.RESULT_OK, null);
-        refusedByVoiceSdk(a);
+        refusedByVoiceSdk();
+        assertNull(a.voiceApi);
         JsonObject digits = server.data.getAsJsonObject("voiceChallenges").getAsJsonObject(CHEN);
         assertEquals(digits.get("voicelabel3").getAsString(), a.voiceLabel3);
         a.voiceDataListener.voiceProcessEnd(voice(200, 3));
         waitForToast("声纹注册成功，请重新认证！");
 
         a.findViewById(R.id.btn_voice).performClick();
-        refusedByVoiceSdk(a);
+        refusedByVoiceSdk();
         assertTrue(a.voiceEnrolled);
         a.voiceDataListener.voiceProcessEnd(voice(300, 1));
         waitForToast("声纹比对不通过");
 
         a.findViewById(R.id.btn_voice).performClick();
-        refusedByVoiceSdk(a);
+        refusedByVoiceSdk();
         a.voiceDataListener.voiceProcessEnd(voice(200, 1));
         waitForToast("资格认证成功！");
         assertTrue(a.isFinishing());
