@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -140,13 +139,18 @@ public final class CertEndpoints {
         }
     }
 
-    /** Grey levels of the image shrunk to 6 by 8. */
+    /** Mean grey level of each of 6 by 8 blocks of the image. */
     private static int[] grey(BufferedImage img) {
-        BufferedImage small = new BufferedImage(6, 8, BufferedImage.TYPE_BYTE_GRAY);
-        Graphics2D g = small.createGraphics();
-        g.drawImage(img.getScaledInstance(6, 8, Image.SCALE_AREA_AVERAGING), 0, 0, null);
-        g.dispose();
-        return small.getRaster().getPixels(0, 0, 6, 8, (int[]) null);
+        int[] sum = new int[48], count = new int[48];
+        int w = img.getWidth(), h = img.getHeight();
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++) {
+                int rgb = img.getRGB(x, y), i = y * 8 / h * 6 + x * 6 / w;
+                sum[i] += ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+                count[i]++;
+            }
+        for (int i = 0; i < 48; i++) sum[i] /= Math.max(1, count[i]);
+        return sum;
     }
 
     /** Zero crossings per sample of 16-bit little-endian PCM; 0 for none. */

@@ -24,6 +24,8 @@ import com.icbc.voiceai.social.insurance.permission.PermissionApi;
 import com.ice.xyshebaoapp_android.R;
 import com.pridelia.ui.AliveActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +164,20 @@ public class CertificationActivityTest extends ServerTest {
         again.findViewById(R.id.btn_face).performClick();
         waitForToast("该人员本年度已完成资格认证");
         assertNull(nextScreen(again));
+    }
+
+    @Test
+    public void withTheMicrophoneGrantedTheVoiceSdkHasNoInstanceToStart() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+            logIn(RETIREE);
+            assertNull(open(true).voiceApi);
+            assertTrue(errors.get(0).getCause() instanceof NullPointerException);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
