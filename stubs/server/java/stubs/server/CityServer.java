@@ -62,6 +62,7 @@ public class CityServer {
         CardEndpoints.register(this);
         MeEndpoints.register(this);
         PayEndpoints.register(this);
+        CertEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
