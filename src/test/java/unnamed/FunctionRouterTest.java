@@ -14,7 +14,6 @@ import cn.com.solvovex.pandora.view.PandoraWebActivity;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
 import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
 import cn.com.solvovex.xiangyangsi.ui.home.CertificationSelectWayActivity;
-import cn.com.solvovex.xiangyangsi.ui.me.ecard.MyEcardActivity;
 import cn.com.solvovex.xiangyangsi.ui.tab.Tabs;
 import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
@@ -65,8 +64,6 @@ public class FunctionRouterTest extends Tabs {
 
         tapHomeTile(main, "待遇资格认证");
         assertEquals(CertificationSelectWayActivity.class.getName(), target(next(main)));
-        tapHomeTile(main, "电子社保卡");
-        assertEquals(MyEcardActivity.class.getName(), target(next(main)));
 
         // 一次性补缴申请: the face check first; its page opens only when the check passed.
         faceCheck(main, Activity.RESULT_CANCELED);

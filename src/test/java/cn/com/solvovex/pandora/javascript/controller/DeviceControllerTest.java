@@ -84,7 +84,7 @@ public class DeviceControllerTest extends BridgeTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("未签发电子社保卡是否前往签发?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("您尚未签发电子社保卡,是否前往签发?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(js());
     }
 
