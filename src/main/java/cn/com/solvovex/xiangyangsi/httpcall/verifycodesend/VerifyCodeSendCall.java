@@ -5,8 +5,8 @@ import cn.com.solvovex.xiangyangsi.httpcall.verifycodesend.model.VerifyCodeSendO
 import cn.com.solvovex.xiangyangsi.network.BaseMhssRequest;
 
 /**
- * Calls users/sendVerifyCode with the phoneNumber from VerifyCodeSendIn; the reply's id goes back
- * with the code.
+ * Calls users/setUpdatePasswdVerifyMessage (the password-reset code, as the older interface named it)
+ * with the phoneNumber from VerifyCodeSendIn; the reply's id goes back with the code.
  */
 public class VerifyCodeSendCall extends BaseMhssRequest<VerifyCodeSendIn, VerifyCodeSendOut> {
     @Override
@@ -21,6 +21,6 @@ public class VerifyCodeSendCall extends BaseMhssRequest<VerifyCodeSendIn, Verify
 
     @Override
     public String mhssApi() {
-        return "users/sendVerifyCode";
+        return "users/setUpdatePasswdVerifyMessage";
     }
 }

@@ -1,0 +1,107 @@
+package cn.com.solvovex.xiangyangsi.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.solvovex.xiangyangsi.ServerTest;
+import cn.com.solvovex.xiangyangsi.ui.MainActivity;
+import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
+
+import com.google.gson.JsonObject;
+import com.ice.xyshebaoapp_android.R;
+
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.CityServer;
+
+/** What a user's hands and phone do on the account screens, shared by their tests. */
+public abstract class AccountScreens extends ServerTest {
+
+    public static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    public static void tap(View v) {
+        ShadowToast.reset();
+        v.performClick();
+        idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void waitToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(toast()));
+    }
+
+    /** Asks for an SMS code and waits until the stand-in has sent it. */
+    public static void sendCode(View button) throws InterruptedException {
+        tap(button);
+        waitToast("发送成功");
+    }
+
+    /** The newest SMS to this phone, as the stand-in logged it. */
+    public static JsonObject sms(String phone) {
+        JsonObject last = null;
+        for (Map.Entry<String, com.google.gson.JsonElement> e : server.data.getAsJsonObject("sms").entrySet())
+            if (CityServer.str(e.getValue().getAsJsonObject(), "phone").equals(phone)) last = e.getValue().getAsJsonObject();
+        return last;
+    }
+
+    public static String code(String phone) {
+        return CityServer.str(sms(phone), "code");
+    }
+
+    public static String phoneOf(String aac002) {
+        return CityServer.str(server.person("aac002", aac002), "aae005");
+    }
+
+    /** The screen's next started activity, which must be of this class, set up. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Plays the identity re-check (VoiceAndFaceCertifyActivity) the screen started: its success result. */
+    public static Intent certified(Activity screen, String rzid) {
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(VoiceAndFaceCertifyActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("rzid", rzid));
+        return request;
+    }
+
+    /** Logs in on the login screen with an SMS code. */
+    public static LoginActivity logInOnScreen(LoginActivity login, String aac002, String phone) throws InterruptedException {
+        type(login.binding.etUsername, aac002);
+        type(login.binding.etPhone, phone);
+        sendCode(login.binding.btnGetVerifycode);
+        type(login.binding.etVerifycode, code(phone));
+        tap(login.binding.btnLogin);
+        waitFor(() -> toast() != null);
+        return login;
+    }
+
+    public static void logInOnScreen(String aac002) throws InterruptedException {
+        logInOnScreen(Robolectric.buildActivity(LoginActivity.class).setup().get(), aac002, phoneOf(aac002));
+        assertEquals("登录成功", toast());
+    }
+
+    /** The tabs, on the Me tab. */
+    public static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        return main;
+    }
+}
