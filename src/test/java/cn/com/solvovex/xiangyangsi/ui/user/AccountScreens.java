@@ -18,13 +18,21 @@ import com.ice.xyshebaoapp_android.R;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CityServer;
+import unnamed.SessionManager;
 
 /** What a user's hands and phone do on the account screens, shared by their tests. */
 public abstract class AccountScreens extends ServerTest {
+
+    /** The start screen has run, as before any of these screens. */
+    @Before
+    public void started() {
+        SessionManager.getInstance().setState(1);
+    }
 
     public static void type(TextView field, String text) {
         field.setText(text);
@@ -76,6 +84,7 @@ public abstract class AccountScreens extends ServerTest {
     /** Plays the identity re-check (VoiceAndFaceCertifyActivity) the screen started: its success result. */
     public static Intent certified(Activity screen, String rzid) {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
         assertEquals(VoiceAndFaceCertifyActivity.class.getName(), request.getComponent().getClassName());
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("rzid", rzid));
         return request;
