@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
+import cn.com.solvovex.xiangyangsi.ui.SplashActivity;
 import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
 
 import com.google.gson.JsonObject;
@@ -106,9 +108,14 @@ public abstract class AccountScreens extends ServerTest {
         assertEquals("登录成功", toast());
     }
 
-    /** The tabs, on the Me tab. */
-    public static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The app started as a user starts it (terms agreed to), on the Me tab. */
+    public static MainActivity meTab() throws InterruptedException {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("privacyPolicyAgree") != null);
+        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("privacyPolicyAgree"))
+                .getView().findViewById(R.id.btn_agree).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = next(splash, MainActivity.class);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         idle();
         return main;
