@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
@@ -58,6 +61,16 @@ public abstract class AccountScreens extends ServerTest {
     public static void sendCode(View button) throws InterruptedException {
         tap(button);
         waitToast("发送成功");
+    }
+
+    /** Taps the dialog's button of this text. */
+    public static void tap(Dialog dialog, String text) {
+        for (View v : dialog.getWindow().getDecorView().getTouchables())
+            if (v instanceof Button && text.equals(((Button) v).getText().toString())) {
+                tap(v);
+                return;
+            }
+        throw new AssertionError("no button " + text);
     }
 
     /** The newest SMS to this phone, as the stand-in logged it. */
@@ -111,9 +124,10 @@ public abstract class AccountScreens extends ServerTest {
     /** The app started as a user starts it (terms agreed to), on the Me tab. */
     public static MainActivity meTab() throws InterruptedException {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("privacyPolicyAgree") != null);
-        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("privacyPolicyAgree"))
-                .getView().findViewById(R.id.btn_agree).performClick();
+        FragmentManager fm = splash.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("privacyPolicyAgree") != null || shadowOf(splash).peekNextStartedActivity() != null);
+        DialogFragment terms = (DialogFragment) fm.findFragmentByTag("privacyPolicyAgree");
+        if (terms != null) terms.getView().findViewById(R.id.btn_agree).performClick();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         MainActivity main = next(splash, MainActivity.class);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);

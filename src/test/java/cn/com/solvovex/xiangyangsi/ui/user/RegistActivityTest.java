@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.NumberPicker;
 
 import cn.com.solvovex.xiangyangsi.core.App;
@@ -49,7 +48,7 @@ public class RegistActivityTest extends AccountScreens {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = picker.findViewById(android.R.id.content);
         find(root, NumberPicker.class).setValue(index);
-        for (View v : root.getTouchables()) if (v instanceof Button && "确定".equals(((Button) v).getText().toString())) tap(v);
+        tap(picker, "确定");
     }
 
     static <V extends View> V find(ViewGroup group, Class<V> type) {
