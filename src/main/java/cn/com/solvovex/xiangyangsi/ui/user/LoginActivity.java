@@ -371,6 +371,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
+        // Web pages' login gates (MyTokenCompent) pass the application context.
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

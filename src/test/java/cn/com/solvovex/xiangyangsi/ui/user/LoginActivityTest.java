@@ -3,6 +3,7 @@ package cn.com.solvovex.xiangyangsi.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
+import cn.com.solvovex.pandora.PandoraWeb;
+import cn.com.solvovex.pandora.component.TokenCompent;
 import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 
@@ -96,5 +99,23 @@ public class LoginActivityTest extends AccountScreens {
         logInOnScreen(screen(), ID, "13900000002");
         waitToast("身份证号码或手机号码错误");
         assertFalse(App.getInstance().isPrivacyAgreed());
+    }
+
+    @Test
+    public void aWebPageAskingForTheTokenOpensLoginFirst() {
+        List<String> tokens = new ArrayList<>();
+        PandoraWeb.getInstance().getTokenCompent().getToken(new TokenCompent.TokenListener() {
+            @Override
+            public void onSuccess(String token) {
+                tokens.add(token);
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(tokens.isEmpty());
     }
 }
