@@ -18,6 +18,7 @@ import cn.com.solvovex.xiangyangsi.ui.MainActivity;
 import cn.com.solvovex.xiangyangsi.ui.SplashActivity;
 import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ice.xyshebaoapp_android.R;
 
@@ -76,7 +77,7 @@ public abstract class AccountScreens extends ServerTest {
     /** The newest SMS to this phone, as the stand-in logged it. */
     public static JsonObject sms(String phone) {
         JsonObject last = null;
-        for (Map.Entry<String, com.google.gson.JsonElement> e : server.data.getAsJsonObject("sms").entrySet())
+        for (Map.Entry<String, JsonElement> e : server.data.getAsJsonObject("sms").entrySet())
             if (CityServer.str(e.getValue().getAsJsonObject(), "phone").equals(phone)) last = e.getValue().getAsJsonObject();
         return last;
     }

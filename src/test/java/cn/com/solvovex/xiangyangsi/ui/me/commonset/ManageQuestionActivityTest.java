@@ -2,6 +2,7 @@ package cn.com.solvovex.xiangyangsi.ui.me.commonset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,6 @@ public class ManageQuestionActivityTest extends AccountScreens {
         tap(reset.binding.btnSubmit);
         waitToast("请先验证密保问题");
         assertFalse(reset.isFinishing());
-        assertEquals(null, shadowOf(reset).getNextStartedActivity());
+        assertNull(shadowOf(reset).getNextStartedActivity());
     }
 }
