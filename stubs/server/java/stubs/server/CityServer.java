@@ -63,6 +63,7 @@ public class CityServer {
         MeEndpoints.register(this);
         PayEndpoints.register(this);
         CertEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

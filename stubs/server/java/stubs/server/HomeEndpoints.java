@@ -97,12 +97,6 @@ final class HomeEndpoints {
             if (city == null) return error("不支持的地区");
             return messages(s, city.getAsJsonArray("messages"), p);
         });
-        s.mhss("businessQuery/checkEsCard", true, true, p -> {
-            if (s.person("aac002", p.get("sfzhm")) == null) return error("用户不存在");
-            JsonObject out = ok();
-            out.addProperty("dzsbkbz", s.data.has("ecards") && s.data.getAsJsonObject("ecards").has(p.get("sfzhm")) ? "1" : "0");
-            return out;
-        });
         s.mhss("businessQuery/applyViewLocation", true, true, p -> {
             JsonObject applicant = s.person("aac002", p.get("sqrsfzhm")), viewed = s.person("aac002", p.get("bckrsfzhm"));
             if (applicant == null || !str(applicant, "aac003").equals(p.get("sqrxm"))) return error("申请人信息有误");

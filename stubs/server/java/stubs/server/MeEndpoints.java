@@ -35,21 +35,6 @@ final class MeEndpoints {
             for (String f : new String[]{"khyhmc", "cssj", "dwmc"}) out.addProperty(f, str(person, f));
             return out;
         });
-        s.mhss("users/sendVerifyCodeCommon", true, true, p -> {
-            String phone = p.get("phoneNumber");
-            if (!phone.matches("1\\d{10}")) return error("手机号格式不正确");
-            JsonObject sms = new JsonObject();
-            sms.addProperty("fwbh", p.get("fwbh"));
-            sms.addProperty("phone", phone);
-            sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
-            String id = String.valueOf(list(s, "sms").size() + 1);
-            sms.addProperty("id", id);
-            list(s, "sms").add(sms);
-            CityServer.log("SMS " + p.get("fwbh") + " to " + phone + ": " + str(sms, "code"));
-            JsonObject out = ok();
-            out.addProperty("id", id);
-            return out;
-        });
         s.mhss("users/bindcard_NoSb", true, true, p -> {
             JsonObject person = s.person("primarykey", p.get("customerid"));
             if (person == null || !str(person, "aac002").equals(p.get("identity")) || !str(person, "aac003").equals(p.get("realname")))
@@ -58,7 +43,8 @@ final class MeEndpoints {
             for (JsonElement e : list(s, "cards"))
                 if (str(e.getAsJsonObject(), "aaz500").equals(p.get("cardNo"))) card = e.getAsJsonObject();
             if (card == null || !str(card, "aac002").equals(p.get("identity"))) return error("社保卡号与身份信息不符");
-            if (!codeMatches(s, p, "APPBDSBKH")) return error("验证码错误或已失效");
+            String refused = UserEndpoints.code(s, p, "APPBDSBKH", p.get("phone"));
+            if (refused != null) return error(refused);
             for (String f : new String[]{"aaz500", "khyhmc", "cssj"}) person.addProperty(f, str(card, f));
             person.addProperty("cardState", "OK");
             return ok();
@@ -113,18 +99,5 @@ final class MeEndpoints {
     private static JsonArray list(CityServer s, String key) {
         if (!s.data.has(key)) s.data.add(key, new JsonArray());
         return s.data.getAsJsonArray(key);
-    }
-
-    /** Whether the request's id and verifyCode name an unused code sent for this service to its phone; uses it up. */
-    private static boolean codeMatches(CityServer s, Map<String, String> p, String fwbh) {
-        for (JsonElement e : list(s, "sms")) {
-            JsonObject sms = e.getAsJsonObject();
-            if (str(sms, "id").equals(p.get("id")) && str(sms, "fwbh").equals(fwbh) && str(sms, "phone").equals(p.get("phone"))
-                    && str(sms, "code").equals(p.get("verifyCode")) && !sms.has("used")) {
-                sms.addProperty("used", true);
-                return true;
-            }
-        }
-        return false;
     }
 }

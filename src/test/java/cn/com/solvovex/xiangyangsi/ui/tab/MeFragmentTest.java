@@ -29,8 +29,10 @@ import cn.com.solvovex.xiangyangsi.ui.me.commonset.ServiceMessageSubscribeActivi
 import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 import cn.com.solvovex.xiangyangsi.ui.user.RegisterTipsFragment;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 import com.ice.xyshebaoapp_android.R;
 
 import org.junit.Test;
@@ -143,7 +145,7 @@ public class MeFragmentTest extends ServerTest {
         toast("发送成功");
         type(bind, R.id.regist_verif, lastCode().equals("000000") ? "000001" : "000000");
         bind.findViewById(R.id.btn_submit).performClick();
-        toast("验证码错误或已失效");
+        toast("验证码错误");
 
         type(bind, R.id.regist_sbk, "420600D156000001");
         type(bind, R.id.regist_verif, lastCode());
@@ -154,8 +156,9 @@ public class MeFragmentTest extends ServerTest {
     }
 
     static String lastCode() {
-        JsonArray sms = server.data.getAsJsonArray("sms");
-        return CityServer.str(sms.get(sms.size() - 1).getAsJsonObject(), "code");
+        JsonObject last = null;
+        for (Map.Entry<String, JsonElement> e : server.data.getAsJsonObject("sms").entrySet()) last = e.getValue().getAsJsonObject();
+        return CityServer.str(last, "code");
     }
 
     @Test
