@@ -60,6 +60,8 @@ public class CityServer {
         this.data = data;
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
+        QueryEndpoints.register(this);
+        BusinessEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
