@@ -81,9 +81,9 @@ final class BusinessEndpoints {
             JsonArray out = new JsonArray();
             for (JsonElement b : person.getAsJsonArray("business")) {
                 JsonObject x = b.getAsJsonObject();
-                JsonObject row = row("piid", str(x, "piid"), "pdid", str(x, "piid"), "pdlabel", str(x, "name"), "pctime", str(x, "applyTime"),
-                        "pistatus", done(x) ? "2" : "1", "alarmtype", "正常");
-                if (done(x)) row.addProperty("petime", last(x));
+                JsonObject row = row("piid", str(x, "piid"), "pdid", str(x, "piid"), "pdlabel", str(x, "name"), "pctime", stamp(str(x, "applyTime")),
+                        "pistatus", done(x) ? "2" : "1", "alarmtype", "0");
+                if (done(x)) row.addProperty("petime", stamp(last(x)));
                 out.add(row);
                 if (out.size() == 10) break;
             }

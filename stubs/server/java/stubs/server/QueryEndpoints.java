@@ -93,7 +93,7 @@ final class QueryEndpoints {
         s.legacy("persion/persionTreat/{serialNum}/{areaNum}/{startTime}/{endTime}", true, true, p -> {
             JsonArray out = new JsonArray();
             for (JsonObject b : benefits(insured(s, p), "pension", p))
-                out.add(row("ISSUE_TIME", str(b, "month"), "TOTAL", str(b, "amount"), "UNIT_NAME", "襄阳市社会保险管理局"));
+                out.add(row("ISSUE_TIME", str(b, "month"), "TOTAL", str(b, "amount"), "UNIT_NAME", "襄阳市社会保险管理局", "REISSUE_TOTAL", "", "GANRNISH_TOTAL", ""));
             return list(out);
         });
         s.legacy("birth/findBirthTreat/{serialNum}/{areaNum}/{startTime}/{endTime}", true, true, p -> list(months(extra(s, insured(s, p), "births"), p)));

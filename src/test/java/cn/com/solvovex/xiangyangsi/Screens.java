@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import unnamed.SessionManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +33,7 @@ public final class Screens {
 
     /** A web page's Function.openPage through the bridge's controller. */
     public static <T extends Activity> T openPage(Class<T> screen) throws Exception {
+        started();
         FragmentActivity page = Robolectric.setupActivity(FragmentActivity.class);
         new FunctionController().openPage(new JSONObject().put("pageName", screen.getName()).put("params", "{}"), null, new WebView(page));
         return start(screen, shadowOf(page).getNextStartedActivityForResult().intent);
@@ -40,12 +41,18 @@ public final class Screens {
 
     /** Taps the item at position of a catalogue group; returns the screen it opens. */
     public static Activity fromGroup(GroupType type, int position) throws Exception {
+        started();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFunctionListActivity.class).putExtra("groupType", type);
         GroupFunctionListActivity group = Robolectric.buildActivity(GroupFunctionListActivity.class, intent).setup().get();
         RecyclerView list = group.findViewById(R.id.rv_funcs);
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(group);
+    }
+
+    /** The app has come up through its splash, as before any of these screens. */
+    static void started() {
+        SessionManager.getInstance().setState(1);
     }
 
     /** The screen the activity started, brought up. */
@@ -94,7 +101,30 @@ public final class Screens {
                 wheel.setValue(values[i]);
                 shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i++]);
             }
-        for (View v : views) if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) v.performClick();
+        tap(views, "确定");
+    }
+
+    /** The text of the latest dialog. */
+    public static String dialogText() {
+        List<String> out = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
+    /** Taps the button of the latest dialog that bears this label. */
+    public static void tapDialog(String label) {
+        List<View> views = new ArrayList<>();
+        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        tap(views, label);
+    }
+
+    private static void tap(List<View> views, String label) {
+        for (View v : views)
+            if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        throw new AssertionError("no " + label);
     }
 
     private static void all(View v, List<View> out) {

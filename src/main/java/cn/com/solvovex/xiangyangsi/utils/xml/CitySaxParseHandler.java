@@ -31,6 +31,7 @@ public class CitySaxParseHandler extends DefaultHandler {
      */
     public static ArrayList<City> getProvicenModel(InputStream is) throws Exception {
         SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setNamespaceAware(true);
         SAXParser saxParser = factory.newSAXParser();
         XMLReader xmlReader = saxParser.getXMLReader();
         InputSource inputSource = new InputSource(is);

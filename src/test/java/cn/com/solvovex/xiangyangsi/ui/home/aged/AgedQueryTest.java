@@ -1,0 +1,42 @@
+package cn.com.solvovex.xiangyangsi.ui.home.aged;
+
+import static cn.com.solvovex.xiangyangsi.Screens.*;
+import static cn.com.solvovex.xiangyangsi.ui.home.medical.normal.MedicalQueryTest.query;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import cn.com.solvovex.xiangyangsi.ServerTest;
+import cn.com.solvovex.xiangyangsi.function.GroupType;
+
+import com.ice.xyshebaoapp_android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgedQueryTest extends ServerTest {
+
+    @Test
+    public void pensionAccountShowsTheBalance() throws Exception {
+        logIn("420602198503151231");
+        Activity account = openPage(AgeAccountActivity.class);
+        waitFor(() -> shown(account).contains("58236.40元"));
+        assertTrue(shown(account).contains("8928.00元"));
+    }
+
+    @Test
+    public void pensionPaymentsListTheMonthsOfTheRange() throws Exception {
+        logIn("420606195609082045");
+        String text = query(openPage(AgeTreatActivity.class), "2024-02", "2024-03", "2024年03月");
+        assertTrue(text.contains("2024年02月") && text.contains("3456.78"));
+        assertFalse(text.contains("2024年01月"));
+    }
+}
