@@ -1,18 +1,14 @@
 package cn.com.solvovex.xiangyangsi.ui.service;
 
 import static cn.com.solvovex.xiangyangsi.Screens.*;
-import static cn.com.solvovex.xiangyangsi.ui.home.medical.normal.MedicalQueryTest.query;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
-import cn.com.solvovex.xiangyangsi.function.GroupType;
 
 import com.ice.xyshebaoapp_android.R;
 

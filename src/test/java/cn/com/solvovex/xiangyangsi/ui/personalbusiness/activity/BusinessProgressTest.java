@@ -6,29 +6,26 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.function.GroupType;
+import cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleTextView;
 
 import com.ice.xyshebaoapp_android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProgressTest extends ServerTest {
 
     static Activity search(int... range) throws Exception {
         Activity query = fromGroup(GroupType.BUSINESS_QUERY, 7);
-        ((cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleTextView<?>) query.findViewById(R.id.sstv_start_time)).textView.performClick();
+        ((SimpleTextView<?>) query.findViewById(R.id.sstv_start_time)).textView.performClick();
         pick(range[0], range[1], range[2]);
-        ((cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleTextView<?>) query.findViewById(R.id.sstv_end_time)).textView.performClick();
+        ((SimpleTextView<?>) query.findViewById(R.id.sstv_end_time)).textView.performClick();
         pick(range[3], range[4], range[5]);
         query.findViewById(R.id.btn_submit).performClick();
         return query;

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import cn.com.solvovex.xiangyangsi.Screens;
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.function.GroupType;
 
@@ -79,5 +78,7 @@ public class MedicalQueryTest extends ServerTest {
 
         query(spending, "2024-12-31", "2024-01-01", "暂无数据");
         assertEquals("开始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
+        query(spending, "", "2024-01-01", "暂无数据");
+        assertEquals("请选择起止日期", ShadowToast.getTextOfLatestToast());
     }
 }
