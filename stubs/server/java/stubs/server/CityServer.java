@@ -64,6 +64,8 @@ public class CityServer {
         PayEndpoints.register(this);
         CertEndpoints.register(this);
         UserEndpoints.register(this);
+        QueryEndpoints.register(this);
+        BusinessEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
