@@ -29,6 +29,7 @@ import cn.com.solvovex.xiangyangsi.ui.me.commonset.ServiceMessageSubscribeActivi
 import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 import cn.com.solvovex.xiangyangsi.ui.user.RegisterTipsFragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
