@@ -49,6 +49,9 @@ public class CityServer {
         Handler handler;
     }
 
+    /** The app names its logged-in person (ID number) in this header; handlers read it as "@user". */
+    public static final String USER_HEADER = "aac002";
+
     private static final Pattern FIELD = Pattern.compile("\\{(\\w+)\\}");
 
     /** Seed data and everything the endpoints change. */
@@ -60,6 +63,9 @@ public class CityServer {
         this.data = data;
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
+        FormEndpoints.register(this);
+        HarmEndpoints.register(this);
+        BindCardEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -185,6 +191,8 @@ public class CityServer {
             form(ex.getRequestURI().getRawQuery(), p);
             form(new String(ex.getRequestBody().readAllBytes(), UTF_8), p);
             if (route.base64In) p.replaceAll((k, v) -> new String(Base64.getUrlDecoder().decode(v), UTF_8));
+            String user = ex.getRequestHeaders().getFirst(USER_HEADER);
+            if (user != null) p.put("@user", user);
             try {
                 reply = route.handler.handle(p).toString();
             } catch (RuntimeException e) {

@@ -3,7 +3,9 @@ package cn.com.solvovex.xiangyangsi.network;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.entity.JavaBean;
+import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 import cn.com.solvovex.xiangyangsi.utils.BASE64Tools;
 
 import java.io.IOException;
@@ -26,7 +28,7 @@ import retrofit2.Response;
 
 /**
  * 请求基类：api()是带{字段}占位的路径，占位由入参的同名字段填充，其余字段随请求发送；
- * 入参值按needBase64Convert()做Base64，出参同理。回调在主线程。
+ * 入参值按needBase64Convert()做Base64，出参同理。回调在主线程。登录后请求头aac002带本人身份证号。
  */
 public abstract class BaseRequest<IN extends RequestInBase, OUT extends RequestOutBase> {
 
@@ -106,6 +108,8 @@ public abstract class BaseRequest<IN extends RequestInBase, OUT extends RequestO
             for (Map.Entry<String, String> e : values.entrySet()) form.add(e.getKey(), e.getValue());
             builder.url(url).post(form.build());
         }
+        LoginEntity user = App.getInstance() == null ? null : App.getInstance().getLoginEntity();
+        if (user != null && user.getAAC002() != null) builder.header("aac002", user.getAAC002());
         call = CLIENT.newCall(builder.build());
         call.enqueue(new Callback() {
             @Override
