@@ -67,9 +67,9 @@ final class HarmEndpoints {
                 for (JsonElement e : relatives) {
                     JsonObject r = e.getAsJsonObject();
                     String q = str(r, "qsgx");
-                    if ("01".equals(q)) po = 0.4 * wage;
-                    if ("02".equals(q) && zn == 0) zn = ("01".equals(str(r, "sfgr")) ? 0.4 : 0.3) * wage;
-                    if ("03".equals(q) && fm == 0) fm = ("01".equals(str(r, "sfgglr")) ? 0.4 : 0.3) * wage;
+                    if ("01".equals(q)) po = 0.4 * base;
+                    if ("02".equals(q) && zn == 0) zn = ("01".equals(str(r, "sfgr")) ? 0.4 : 0.3) * base;
+                    if ("03".equals(q) && fm == 0) fm = ("01".equals(str(r, "sfgglr")) ? 0.4 : 0.3) * base;
                 }
             }
             out.addProperty("szbzj", round(szbzj));

@@ -14,7 +14,7 @@ import cn.com.solvovex.xiangyangsi.httpcall.personverify.model.PersonVerifyOut;
 import cn.com.solvovex.xiangyangsi.httpcall.sendverifycodecommon.SendVerifyCodeCommonCall;
 import cn.com.solvovex.xiangyangsi.httpcall.sendverifycodecommon.model.SendVerifyCodeCommonIn;
 import cn.com.solvovex.xiangyangsi.httpcall.sendverifycodecommon.model.SendVerifyCodeCommonOut;
-import cn.com.solvovex.xiangyangsi.httpcall.verifycodecheck.model.VerifyCodeCheckOut;
+import cn.com.solvovex.xiangyangsi.httpcall.checkverifycodecommon.model.CheckVerifyCodeCommonOut;
 import cn.com.solvovex.xiangyangsi.network.RequestCallBack;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
@@ -184,9 +184,9 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         // verifyId comes from the most recent successful send. It is still null if no send has
         // succeeded.
         CheckVerifyCodeCommonIn in = new CheckVerifyCodeCommonIn(phone, verifyId, verifyCode);
-        activity.newCall(new CheckVerifyCodeCommonCall(), true, getString(R.string.bind_card_verify_check_code), in, new SimpleRequestCallback<VerifyCodeCheckOut>() {
+        activity.newCall(new CheckVerifyCodeCommonCall(), true, getString(R.string.bind_card_verify_check_code), in, new SimpleRequestCallback<CheckVerifyCodeCommonOut>() {
             @Override
-            public void onSuccess(VerifyCodeCheckOut response) {
+            public void onSuccess(CheckVerifyCodeCommonOut response) {
                 ToastUtil.show(R.string.bind_card_verify_check_code_succ);
                 if (listener != null) {
                     listener.onVerifySuccess();
