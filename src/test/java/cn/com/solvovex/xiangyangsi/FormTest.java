@@ -10,14 +10,23 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import cn.com.solvovex.xiangyangsi.core.App;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Form screens against the stand-in: its pickers and message dialogs driven as a user would. */
 public abstract class FormTest extends ServerTest {
+
+    /** No login outlives a test (the stored login lives in files the next test class still sees). */
+    @After
+    public void logOut() {
+        App.getInstance().clearLogin();
+    }
 
     /** Taps the view, waits for the wheel picker it opens and picks the item shown as text. */
     public static void choose(View tap, String text) throws InterruptedException {
