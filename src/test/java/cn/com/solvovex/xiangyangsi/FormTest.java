@@ -1,6 +1,5 @@
 package cn.com.solvovex.xiangyangsi;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -70,8 +69,7 @@ public abstract class FormTest extends ServerTest {
     public static Button button(Dialog dialog, String text) {
         for (View v : views(dialog.getWindow().getDecorView()))
             if (v instanceof Button && text.equals(((Button) v).getText().toString())) return (Button) v;
-        assertNotNull("no button " + text, null);
-        return null;
+        throw new AssertionError("no button " + text);
     }
 
     public static String texts(Dialog dialog) {
@@ -95,7 +93,7 @@ public abstract class FormTest extends ServerTest {
         return out;
     }
 
-    /** The person's business list entry of that name, last first, or null. */
+    /** The name of the person's latest business entry, or null. */
     public static String lastBusiness(String aac002) {
         com.google.gson.JsonArray list = server.person("aac002", aac002).getAsJsonArray("business");
         return list.size() == 0 ? null : stubs.server.CityServer.str(list.get(list.size() - 1).getAsJsonObject(), "name");
