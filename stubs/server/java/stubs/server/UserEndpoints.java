@@ -173,7 +173,7 @@ final class UserEndpoints {
     static String code(CityServer s, Map<String, String> p, String kind, String phone) {
         JsonObject all = s.data.getAsJsonObject("sms");
         JsonObject sms = all == null || p.get("id") == null ? null : all.getAsJsonObject(p.get("id"));
-        if (sms == null || !str(sms, "kind").equals(kind) || !str(sms, "phone").equals(phone)) return "请先获取验证码";
+        if (sms == null || kind != null && !str(sms, "kind").equals(kind) || !str(sms, "phone").equals(phone)) return "请先获取验证码";
         if (sms.get("expires").getAsLong() < System.currentTimeMillis()) return "验证码已过期，请重新获取";
         if (!str(sms, "code").equals(p.get("verifyCode"))) return "验证码错误";
         all.remove(p.get("id"));
