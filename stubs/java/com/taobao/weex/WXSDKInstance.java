@@ -1,6 +1,9 @@
 // Stand-in for Weex (com.taobao.weex): one page. renderByUrl fetches the bundle's text over HTTP
-// and reports to the render listener (no JS engine runs it); a host calls a registered module's
-// @JSMethod method by name with callModuleMethod.
+// (to the scheme, host and port the system property city.server.url names, when set, as the app's
+// requests do) and reports to the render listener (no JS engine runs it); a host calls a registered
+// module's @JSMethod method by name with callModuleMethod. Rendering builds only the native parts the
+// bundle's render calls name (_c('tag'...)): a registered component's host view, and an image whose
+// src the image adapter loads.
 package com.taobao.weex;
 
 import android.content.Context;
@@ -8,26 +11,34 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
+import com.taobao.weex.common.WXImageStrategy;
 import com.taobao.weex.common.WXRenderStrategy;
+import com.taobao.weex.dom.WXImageQuality;
+import com.taobao.weex.ui.component.WXComponent;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class WXSDKInstance {
+    private static final Pattern ELEMENT = Pattern.compile("_c\\('([\\w-]+)'(?:,\\s*\\{attrs:\\{src:'([^']*)'\\}\\})?");
     private static OkHttpClient client;
     private final Context mContext;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -60,7 +71,13 @@ public class WXSDKInstance {
     }
 
     public void renderByUrl(String pageName, String url, Map<String, Object> options, String jsonInitData, WXRenderStrategy flag) {
-        if (client == null) client = new OkHttpClient();
+        if (client == null) client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request r = chain.request();
+            String server = System.getProperty("city.server.url");
+            if (server == null) return chain.proceed(r);
+            HttpUrl to = HttpUrl.get(server);
+            return chain.proceed(r.newBuilder().url(r.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+        }).build();
         Request req;
         try {
             req = new Request.Builder().url(url).build();
@@ -89,7 +106,23 @@ public class WXSDKInstance {
     private void render(String body) {
         template = body;
         if (listener == null) return;
-        FrameLayout root = new FrameLayout(mContext);
+        LinearLayout root = new LinearLayout(mContext);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Matcher m = ELEMENT.matcher(body);
+        while (m.find()) {
+            Class<? extends WXComponent> c = WXSDKEngine.components.get(m.group(1));
+            if (c != null) {
+                try {
+                    root.addView(c.getConstructor(WXSDKInstance.class).newInstance(this).getHostView());
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            } else if (m.group(1).equals("image") && m.group(2) != null) {
+                ImageView image = new ImageView(mContext);
+                root.addView(image);
+                if (getImgLoaderAdapter() != null) getImgLoaderAdapter().setImage(m.group(2), image, WXImageQuality.NORMAL, new WXImageStrategy());
+            }
+        }
         listener.onViewCreated(this, root);
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         listener.onRenderSuccess(this, dm.widthPixels, dm.heightPixels);

@@ -61,6 +61,7 @@ public class CityServer {
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
         MeEndpoints.register(this);
+        WeexEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -72,6 +73,7 @@ public class CityServer {
         server.http.createContext("/mhss/banner/", server::image);
         server.http.createContext("/mhss/icon/", server::image);
         server.http.createContext("/download/", ex -> MeEndpoints.apk(server, ex));
+        server.http.createContext(WeexEndpoints.PAGES, ex -> WeexEndpoints.page(server, ex));
         server.http.start();
         log("listening on " + server.url());
         return server;

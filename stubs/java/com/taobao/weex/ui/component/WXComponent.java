@@ -8,6 +8,7 @@ import com.taobao.weex.WXSDKInstance;
 
 public abstract class WXComponent<T extends View> {
     private final WXSDKInstance mInstance;
+    private T mHost;
 
     public WXComponent(WXSDKInstance instance) {
         mInstance = instance;
@@ -15,6 +16,11 @@ public abstract class WXComponent<T extends View> {
 
     public WXSDKInstance getInstance() {
         return mInstance;
+    }
+
+    public T getHostView() {
+        if (mHost == null) mHost = initComponentHostView(mInstance.getContext());
+        return mHost;
     }
 
     protected abstract T initComponentHostView(Context context);

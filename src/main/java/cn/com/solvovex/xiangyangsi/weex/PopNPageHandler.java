@@ -28,6 +28,6 @@ public class PopNPageHandler implements IPopNPageHandler {
 
     @Override
     public void toMain() {
-        context.startActivity(new Intent(context, MainActivity.class));
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
