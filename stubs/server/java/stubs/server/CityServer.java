@@ -72,6 +72,7 @@ public class CityServer {
         FormEndpoints.register(this);
         HarmEndpoints.register(this);
         BindCardEndpoints.register(this);
+        WeexEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -87,6 +88,7 @@ public class CityServer {
         server.http.createContext("/mhss/download/", PandoraEndpoints::download);
         server.http.createContext("/mhss/upload/", ex -> PandoraEndpoints.upload(server, ex));
         for (String site : new String[]{"/xyjyapp/", "/smartsisp-dwwb/", "/SIOneTimeBtsq/"}) server.http.createContext(site, server::page);
+        server.http.createContext(WeexEndpoints.PAGES, ex -> WeexEndpoints.page(server, ex));
         server.http.start();
         log("listening on " + server.url());
         return server;
