@@ -24,15 +24,16 @@ final class BusinessEndpoints {
         s.mhss("businessQuery/getBusinessList", true, true, p -> {
             String from = day(p.get("kssj")), to = day(p.get("jssj")) + "~";
             JsonArray pilist = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("persons"))
-                for (JsonElement b : e.getAsJsonObject().getAsJsonArray("business")) {
-                    JsonObject x = b.getAsJsonObject();
-                    String start = str(x, "applyTime");
-                    if (start.compareTo(from) < 0 || start.compareTo(to) > 0) continue;
-                    JsonObject pi = row("piid", str(x, "piid"), "pdid", str(x, "piid"), "pdlabel", str(x, "name"), "pctime", start,
-                            "petime", done(x) ? last(x) : "", "pistatus", done(x) ? "2" : "1", "alarmtype", "正常");
-                    pilist.add(pi);
-                }
+            JsonObject person = s.person("aac002", p.get("@user"));
+            if (person == null) return error("请先登录");
+            for (JsonElement b : person.getAsJsonArray("business")) {
+                JsonObject x = b.getAsJsonObject();
+                String start = str(x, "applyTime");
+                if (start.compareTo(from) < 0 || start.compareTo(to) > 0) continue;
+                JsonObject pi = row("piid", str(x, "piid"), "pdid", str(x, "piid"), "pdlabel", str(x, "name"), "pctime", start,
+                        "petime", done(x) ? last(x) : "", "pistatus", done(x) ? "2" : "1", "alarmtype", "正常");
+                pilist.add(pi);
+            }
             JsonObject out = mhssOk();
             out.add("pilist", pilist);
             return out;

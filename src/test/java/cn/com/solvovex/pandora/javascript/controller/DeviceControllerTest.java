@@ -18,6 +18,7 @@ import android.widget.TextView;
 import cn.com.solvovex.pandora.view.PandoraWebActivity;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
+import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,6 @@ import unnamed.StorageHelper;
 public class DeviceControllerTest extends BridgeTest {
     private static final String D = "DeviceController";
     private static final String ZHANG = "420602198503151231";
-    private static final String NO_TASK = "Calling startActivity() from outside of an Activity context requires the FLAG_ACTIVITY_NEW_TASK flag. Is this really what you want?";
 
     private void logInWithToken(String token) {
         LoginEntity entity = logIn(ZHANG);
@@ -41,10 +41,10 @@ public class DeviceControllerTest extends BridgeTest {
         StorageHelper.getInstance(app).save(PrefKeys.LOGIN_ENTITY, entity);
     }
 
-    /** LoginActivity.start is handed the application, which starts no activity outside a task: only the tabs open. */
-    private void assertOnlyTabsOpened() {
+    /** Without a login the tabs open with the login screen over them. */
+    private void assertTabsAndLoginOpened() {
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** The chooser's shared file, read through the uri it grants. */
@@ -98,13 +98,12 @@ public class DeviceControllerTest extends BridgeTest {
     }
 
     @Test
-    public void tokenWithoutLoginOpensTheTabsAndAnswersTheError() {
+    public void tokenWithoutLoginOpensTheLoginScreenAndAnswersNothing() {
         call(D, "getToken", "{}");
-        assertOnlyTabsOpened();
-        assertEquals("ok({\"token\":\"{\\\"errcode\\\":\\\"1\\\",\\\"errtext\\\":\\\"" + NO_TASK + "\\\"}\"})", js());
+        assertTabsAndLoginOpened();
         call(D, "getUserTokenInfo", "{}");
-        assertOnlyTabsOpened();
-        assertEquals("ok({\"errcode\":\"1\",\"errtext\":\"" + NO_TASK + "\"})", js());
+        assertTabsAndLoginOpened();
+        assertNull(js());
     }
 
     @Test
@@ -124,9 +123,9 @@ public class DeviceControllerTest extends BridgeTest {
     }
 
     @Test
-    public void getUserInfoWithoutLoginOpensTheTabsAndAnswersEmpty() {
+    public void getUserInfoWithoutLoginOpensTheLoginScreenAndAnswersEmpty() {
         call(D, "getUserInfo", "{}");
-        assertOnlyTabsOpened();
+        assertTabsAndLoginOpened();
         assertEquals("ok({})", js());
     }
 

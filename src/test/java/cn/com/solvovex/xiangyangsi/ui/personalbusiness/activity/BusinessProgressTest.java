@@ -37,7 +37,8 @@ public class BusinessProgressTest extends ServerTest {
         Activity query = search(2024, 1, 1, 2024, 12, 31);
         waitFor(() -> shadowOf(query).peekNextStartedActivity() != null);
         Activity progress = next(query);
-        assertTrue(shown(progress).contains("失业保险金申领"));
+        assertTrue(shown(progress).contains("医疗保险关系转移"));
+        assertFalse(shown(progress).contains("失业保险金申领"));
         assertFalse(shown(progress).contains("个人基本信息变更"));
 
         progress.findViewById(R.id.rb_2).performClick();
