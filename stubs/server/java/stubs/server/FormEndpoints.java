@@ -110,7 +110,7 @@ final class FormEndpoints {
             for (String k : new String[]{"xm", "zwsf", "dq", "sxrq", "ydjzdz"})
                 if (p.getOrDefault(k, "").isEmpty()) return error("备案信息不完整");
             JsonObject out = ok();
-            out.addProperty("pdf", Base64.getEncoder().encodeToString(pdf(
+            out.addProperty("pdf", Base64.getEncoder().encodeToString(WeexEndpoints.pdf(
                     "Out-of-area medical treatment filing",
                     "Name: " + p.get("xm") + "  Sex: " + p.getOrDefault("xb", ""),
                     "Province: " + p.get("zwsf") + "  City: " + p.get("dq"),
@@ -257,29 +257,5 @@ final class FormEndpoints {
         form.addProperty("piid", str(b, "piid"));
         p.forEach((k, v) -> { if (!"blob".equals(k)) form.addProperty(k, v); });
         state(s, "saved").add(form);
-    }
-
-    /** A one-page PDF with the lines in Helvetica. */
-    static byte[] pdf(String... lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
-        for (String l : lines) text.append(" (").append(l.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
-        text.append(" ET");
-        String[] objs = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] at = new int[objs.length];
-        for (int i = 0; i < objs.length; i++) {
-            at[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
-        for (int a : at) out.append(String.format("%010d 00000 n \n", a));
-        out.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }
