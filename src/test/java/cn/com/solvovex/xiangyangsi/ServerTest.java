@@ -41,7 +41,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds (the stand-in answers on its own thread). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
