@@ -21,7 +21,9 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
+import static stubs.server.CityServer.array;
 import static stubs.server.CityServer.error;
+import static stubs.server.CityServer.object;
 import static stubs.server.CityServer.ok;
 import static stubs.server.CityServer.str;
 
@@ -40,7 +42,7 @@ public final class CertEndpoints {
             JsonObject person = named(s, p);
             if (person == null) return error("姓名与身份证号码不符");
             if (!sameFace(p.get("photostr"), str(s.data.getAsJsonObject("faces"), p.get("sfzhm")))) return error("人脸比对不通过");
-            JsonArray checks = list(s.data, "faceChecks");
+            JsonArray checks = array(s.data, "faceChecks");
             JsonObject check = new JsonObject();
             check.addProperty("rzid", String.format("RZ%08d", checks.size() + 1));
             check.addProperty("sfzhm", p.get("sfzhm"));
@@ -54,21 +56,21 @@ public final class CertEndpoints {
         s.mhss("queryVoiceprint", true, true, p -> {
             if (s.person("aac002", p.get("sfzhm")) == null) return error("未查询到该人员信息");
             JsonObject data = new JsonObject();
-            data.addProperty("exist", map(s.data, "voiceprints").has(p.get("sfzhm")) ? "1" : "0");
+            data.addProperty("exist", object(s.data, "voiceprints").has(p.get("sfzhm")) ? "1" : "0");
             return data(data);
         });
         s.mhss("dynamicdigitget", true, true, p -> {
             String id = p.get("sfzhm"), type = p.get("dynamicDigitType");
             if (s.person("aac002", id) == null) return error("未查询到该人员信息");
             if (!"1".equals(type) && !"2".equals(type)) return error("参数错误");
-            if ("2".equals(type) && !map(s.data, "voiceprints").has(id)) return error("该人员尚未注册声纹");
+            if ("2".equals(type) && !object(s.data, "voiceprints").has(id)) return error("该人员尚未注册声纹");
             JsonObject challenge = new JsonObject();
             challenge.addProperty("type", type);
             challenge.addProperty("errorflag", "0");
             challenge.addProperty("voicetoken1", Long.toHexString(RANDOM.nextLong()));
             for (int i = 1; i <= ("1".equals(type) ? 3 : 1); i++)
                 challenge.addProperty("voicelabel" + i, String.format("%08d", RANDOM.nextInt(100000000)));
-            map(s.data, "voiceChallenges").add(id, challenge);
+            object(s.data, "voiceChallenges").add(id, challenge);
             return data(challenge);
         });
         s.mhss("addVoiceprint", true, true, p -> {
@@ -82,7 +84,7 @@ public final class CertEndpoints {
                 if (rate == 0) return error("录音无有效语音");
                 sum += rate;
             }
-            map(s.data, "voiceprints").addProperty(id, sum / 3);
+            object(s.data, "voiceprints").addProperty(id, sum / 3);
             return ok();
         });
         s.mhss("checkVoiceprint", true, true, p -> {
@@ -90,7 +92,7 @@ public final class CertEndpoints {
             JsonObject challenge = challenge(s, p, "2");
             if (challenge == null) return error("动态数字已失效，请重新获取");
             if (!str(challenge, "voicelabel1").equals(p.get("voiceLabel1"))) return error("动态数字不符");
-            double print = map(s.data, "voiceprints").get(id).getAsDouble();
+            double print = object(s.data, "voiceprints").get(id).getAsDouble();
             if (Math.abs(crossings(p.get("voice1")) - print) > print * 0.1) return error("声纹比对不通过");
             verified(s, id).addProperty("2", "1");
             return ok();
@@ -105,7 +107,7 @@ public final class CertEndpoints {
             record.addProperty("xm", p.get("xm"));
             record.addProperty("gjly", p.get("gjly"));
             record.addProperty("year", Year.now().toString());
-            list(s.data, "certifications").add(record);
+            array(s.data, "certifications").add(record);
             verified(s, p.get("sfzhm")).remove(p.get("gjly"));
             return ok();
         });
@@ -167,7 +169,7 @@ public final class CertEndpoints {
 
     /** The open challenge of this type for the person if the token matches; it is used up either way. */
     private static JsonObject challenge(CityServer s, Map<String, String> p, String type) {
-        JsonElement c = map(s.data, "voiceChallenges").remove(p.get("sfzhm"));
+        JsonElement c = object(s.data, "voiceChallenges").remove(p.get("sfzhm"));
         if (c == null || !str(c.getAsJsonObject(), "type").equals(type) || !str(c.getAsJsonObject(), "voicetoken1").equals(p.get("voiceToken1")))
             return null;
         return c.getAsJsonObject();
@@ -185,31 +187,19 @@ public final class CertEndpoints {
     }
 
     private static boolean certified(CityServer s, String id) {
-        for (JsonElement c : list(s.data, "certifications"))
+        for (JsonElement c : array(s.data, "certifications"))
             if (str(c.getAsJsonObject(), "sfzhm").equals(id) && str(c.getAsJsonObject(), "year").equals(Year.now().toString())) return true;
         return false;
     }
 
     /** Identity checks passed and not yet used for a record, by way ("4" face, "2" voice). */
     private static JsonObject verified(CityServer s, String id) {
-        JsonObject all = map(s.data, "verified");
-        if (!all.has(id)) all.add(id, new JsonObject());
-        return all.getAsJsonObject(id);
+        return object(object(s.data, "verified"), id);
     }
 
     private static JsonObject data(JsonObject data) {
         JsonObject out = ok();
         out.addProperty("data", data.toString());
         return out;
-    }
-
-    private static JsonObject map(JsonObject o, String key) {
-        if (!o.has(key)) o.add(key, new JsonObject());
-        return o.getAsJsonObject(key);
-    }
-
-    private static JsonArray list(JsonObject o, String key) {
-        if (!o.has(key)) o.add(key, new JsonArray());
-        return o.getAsJsonArray(key);
     }
 }

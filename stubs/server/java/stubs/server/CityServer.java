@@ -109,10 +109,7 @@ public class CityServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
         log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, png.size());
-        ex.getResponseBody().write(png.toByteArray());
-        ex.close();
+        send(ex, 200, "image/png", png.toByteArray());
     }
 
     /** A portal web page the seed links to: a plain HTML page naming its path and query. */
@@ -120,12 +117,8 @@ public class CityServer {
         String query = ex.getRequestURI().getQuery();
         String html = "<html><head><meta charset=\"utf-8\"><title>" + ex.getRequestURI().getPath() + "</title></head><body><p>"
                 + ex.getRequestURI().getPath() + "</p><p>" + (query == null ? "" : query.replace("<", "&lt;")) + "</p></body></html>";
-        byte[] body = html.getBytes(UTF_8);
         log(ex.getRequestMethod() + " " + ex.getRequestURI());
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(UTF_8));
     }
 
     public String url() {
@@ -190,6 +183,27 @@ public class CityServer {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
+    /** The array under key, made when missing. */
+    public static JsonArray array(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonArray());
+        return o.getAsJsonArray(key);
+    }
+
+    /** The object under key, made when missing. */
+    public static JsonObject object(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonObject());
+        return o.getAsJsonObject(key);
+    }
+
+    /** Sends a whole reply; type null sends none. */
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        if (type != null) ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** Items page (1-based) of count. */
     public static JsonArray page(List<JsonElement> items, int page, int count) {
         JsonArray out = new JsonArray();
@@ -228,12 +242,7 @@ public class CityServer {
         }
         log(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " " + p + " -> " + reply);
         if (route != null && route.base64Out) reply = Base64.getUrlEncoder().encodeToString(reply.getBytes(UTF_8));
-        byte[] body = reply.getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        ex.sendResponseHeaders(status, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        send(ex, status, "text/plain; charset=utf-8", reply.getBytes(UTF_8));
     }
 
     private static Map<String, String> match(String[] template, String[] path) {

@@ -19,6 +19,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import static stubs.server.CityServer.array;
 import static stubs.server.CityServer.error;
 import static stubs.server.CityServer.ok;
 import static stubs.server.CityServer.str;
@@ -88,7 +89,7 @@ final class FormEndpoints {
         s.mhss("businessQuery/newEM", true, true, p -> {
             JsonObject f = forms(s, p);
             if (f == null) return error("请先登录");
-            JsonArray ems = state(s, "ems");
+            JsonArray ems = array(s.data, "ems");
             String emid = "EM" + LocalDate.now().format(DAY) + String.format("%04d", ems.size() + 1);
             JsonObject em = new JsonObject();
             em.addProperty("emid", emid);
@@ -217,13 +218,8 @@ final class FormEndpoints {
         return who == null || s.person("aac002", who) == null ? null : s.data.getAsJsonObject("forms").getAsJsonObject(who);
     }
 
-    private static JsonArray state(CityServer s, String key) {
-        if (!s.data.has(key)) s.data.add(key, new JsonArray());
-        return s.data.getAsJsonArray(key);
-    }
-
     private static JsonObject em(CityServer s, String emid) {
-        for (JsonElement e : state(s, "ems")) if (str(e.getAsJsonObject(), "emid").equals(emid)) return e.getAsJsonObject();
+        for (JsonElement e : array(s.data, "ems")) if (str(e.getAsJsonObject(), "emid").equals(emid)) return e.getAsJsonObject();
         return null;
     }
 
@@ -246,7 +242,7 @@ final class FormEndpoints {
         node.addProperty("person", "网上申报");
         node.addProperty("remark", "资料齐全");
         JsonObject b = new JsonObject();
-        b.addProperty("piid", "BJ" + now.replaceAll("\\D", "").substring(0, 8) + String.format("%04d", state(s, "saved").size() + 1));
+        b.addProperty("piid", "BJ" + now.replaceAll("\\D", "").substring(0, 8) + String.format("%04d", array(s.data, "saved").size() + 1));
         b.addProperty("name", name);
         b.addProperty("applyTime", now);
         b.addProperty("state", "办理中");
@@ -256,6 +252,6 @@ final class FormEndpoints {
         JsonObject form = new JsonObject();
         form.addProperty("piid", str(b, "piid"));
         p.forEach((k, v) -> { if (!"blob".equals(k)) form.addProperty(k, v); });
-        state(s, "saved").add(form);
+        array(s.data, "saved").add(form);
     }
 }

@@ -4,7 +4,6 @@
  */
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -12,12 +11,12 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URI;
-import java.util.Map;
 import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static stubs.server.CityServer.array;
 import static stubs.server.CityServer.error;
 import static stubs.server.CityServer.ok;
 import static stubs.server.CityServer.str;
@@ -40,7 +39,7 @@ final class MeEndpoints {
             if (person == null || !str(person, "aac002").equals(p.get("identity")) || !str(person, "aac003").equals(p.get("realname")))
                 return error("用户信息不符");
             JsonObject card = null;
-            for (JsonElement e : list(s, "cards"))
+            for (JsonElement e : array(s.data, "cards"))
                 if (str(e.getAsJsonObject(), "aaz500").equals(p.get("cardNo"))) card = e.getAsJsonObject();
             if (card == null || !str(card, "aac002").equals(p.get("identity"))) return error("社保卡号与身份信息不符");
             String refused = UserEndpoints.code(s, p, "APPBDSBKH", p.get("phone"));
@@ -54,7 +53,7 @@ final class MeEndpoints {
             if (p.getOrDefault("content", "").trim().isEmpty()) return error("请填写反馈内容");
             JsonObject feedback = new JsonObject();
             p.forEach(feedback::addProperty);
-            list(s, "feedback").add(feedback);
+            array(s.data, "feedback").add(feedback);
             JsonObject out = ok();
             out.addProperty("message", "提交成功，感谢您的反馈！");
             return out;
@@ -86,18 +85,10 @@ final class MeEndpoints {
             zip.putNextEntry(new ZipEntry("classes.dex"));
             zip.write(dex);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        ex.sendResponseHeaders(200, apk.size());
-        ex.getResponseBody().write(apk.toByteArray());
-        ex.close();
+        CityServer.send(ex, 200, "application/vnd.android.package-archive", apk.toByteArray());
     }
 
     private static JsonObject app(CityServer s) {
         return s.data.getAsJsonObject("apps").entrySet().iterator().next().getValue().getAsJsonObject();
-    }
-
-    private static JsonArray list(CityServer s, String key) {
-        if (!s.data.has(key)) s.data.add(key, new JsonArray());
-        return s.data.getAsJsonArray(key);
     }
 }

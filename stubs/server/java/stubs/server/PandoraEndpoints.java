@@ -9,10 +9,10 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static stubs.server.CityServer.array;
 import static stubs.server.CityServer.ok;
 
 final class PandoraEndpoints {
@@ -22,10 +22,7 @@ final class PandoraEndpoints {
         String name = ex.getRequestURI().getPath().replaceAll(".*/", "");
         byte[] body = ("%PDF-1.4\n% " + name + "\n").getBytes(UTF_8);
         CityServer.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + body.length + " bytes");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        CityServer.send(ex, 200, null, body);
     }
 
     /** A multipart post: each part kept under "uploads" (field name, file name, size or value). */
@@ -51,14 +48,9 @@ final class PandoraEndpoints {
         }
         upload.add("parts", parts);
         synchronized (s.data) {
-            if (!s.data.has("uploads")) s.data.add("uploads", new JsonArray());
-            s.data.getAsJsonArray("uploads").add(upload);
+            array(s.data, "uploads").add(upload);
         }
-        byte[] reply = ok().toString().getBytes(UTF_8);
         CityServer.log("POST " + upload + " -> ok");
-        ex.sendResponseHeaders(200, reply.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(reply);
-        }
+        CityServer.send(ex, 200, null, ok().toString().getBytes(UTF_8));
     }
 }

@@ -12,7 +12,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.time.LocalDate;
@@ -22,7 +21,9 @@ import java.util.Base64;
 import java.util.Map;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static stubs.server.CityServer.array;
 import static stubs.server.CityServer.error;
+import static stubs.server.CityServer.object;
 import static stubs.server.CityServer.ok;
 import static stubs.server.CityServer.str;
 
@@ -85,8 +86,7 @@ public final class PayEndpoints {
             if (card == null || !str(card, "signseq").equals(p.get("signSeq"))) return error("签发记录不存在");
             JsonObject log = new JsonObject();
             p.forEach(log::addProperty);
-            if (!s.data.getAsJsonObject("icbc").has("signResults")) s.data.getAsJsonObject("icbc").add("signResults", new JsonArray());
-            s.data.getAsJsonObject("icbc").getAsJsonArray("signResults").add(log);
+            array(s.data.getAsJsonObject("icbc"), "signResults").add(log);
             return ok();
         });
         s.mhss("businessQuery/checkEsCard", true, true, p -> {
@@ -208,13 +208,8 @@ public final class PayEndpoints {
                         .append(" <a href=\"").append(POS_LINK).append(param).append("\">医保支付</a></p>");
             }
         }
-        byte[] body = html.append("</body></html>").toString().getBytes(UTF_8);
         CityServer.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        CityServer.send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(UTF_8));
     }
 
     /** The hospital's scanner charging a shown pay code; null when paid, else why not. */
@@ -274,15 +269,11 @@ public final class PayEndpoints {
     }
 
     private static JsonArray records(CityServer s, String card) {
-        JsonObject all = s.data.getAsJsonObject("icbc").getAsJsonObject("records");
-        if (!all.has(card)) all.add(card, new JsonArray());
-        return all.getAsJsonArray(card);
+        return array(s.data.getAsJsonObject("icbc").getAsJsonObject("records"), card);
     }
 
     private static JsonObject icbc(CityServer s, String key) {
-        JsonObject icbc = s.data.getAsJsonObject("icbc");
-        if (!icbc.has(key)) icbc.add(key, new JsonObject());
-        return icbc.getAsJsonObject(key);
+        return object(s.data.getAsJsonObject("icbc"), key);
     }
 
     private static synchronized int next(CityServer s) {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import static stubs.server.CityServer.error;
+import static stubs.server.CityServer.object;
 import static stubs.server.CityServer.ok;
 import static stubs.server.CityServer.str;
 
@@ -155,14 +156,13 @@ final class UserEndpoints {
 
     private static JsonObject send(CityServer s, String phone, String kind) {
         if (phone == null || !phone.matches("1\\d{10}")) return error("手机号码格式不正确");
-        if (!s.data.has("sms")) s.data.add("sms", new JsonObject());
         String id = String.valueOf(1_000_000_000L + RANDOM.nextInt(Integer.MAX_VALUE));
         JsonObject sms = new JsonObject();
         sms.addProperty("phone", phone);
         sms.addProperty("kind", kind);
         sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
         sms.addProperty("expires", System.currentTimeMillis() + CODE_MILLIS);
-        s.data.getAsJsonObject("sms").add(id, sms);
+        object(s.data, "sms").add(id, sms);
         CityServer.log("SMS to " + phone + " (" + kind + "): code " + str(sms, "code") + ", id " + id);
         JsonObject out = ok();
         out.addProperty("id", id);

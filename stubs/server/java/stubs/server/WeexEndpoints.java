@@ -160,11 +160,7 @@ final class WeexEndpoints {
                     + "  created: function () { weex.requireModule(" + (page.has("title") ? "'BusinessPrintModule').startPrintPage(" : "'WXNetWorkModule').post(") + call + ") }\n};\n";
         }
         CityServer.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status);
-        byte[] body = js.getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/javascript; charset=utf-8");
-        ex.sendResponseHeaders(status, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        CityServer.send(ex, status, "application/javascript; charset=utf-8", js.getBytes(UTF_8));
     }
 
     /** The city's mark: a small blue square. */
