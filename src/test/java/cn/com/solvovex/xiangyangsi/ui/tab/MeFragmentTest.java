@@ -26,14 +26,12 @@ import cn.com.solvovex.xiangyangsi.ui.me.SuggestionActivity;
 import cn.com.solvovex.xiangyangsi.ui.me.UserInfoActivity;
 import cn.com.solvovex.xiangyangsi.ui.me.commonset.CommonSettingActivity;
 import cn.com.solvovex.xiangyangsi.ui.me.commonset.ServiceMessageSubscribeActivity;
+import cn.com.solvovex.xiangyangsi.ui.user.AccountScreens;
 import cn.com.solvovex.xiangyangsi.ui.user.LoginActivity;
 import cn.com.solvovex.xiangyangsi.ui.user.RegisterTipsFragment;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.util.Map;
 import com.ice.xyshebaoapp_android.R;
 
 import org.junit.Test;
@@ -119,7 +117,7 @@ public class MeFragmentTest extends ServerTest {
         type(bind, R.id.regist_sbk, "420600D156000004");
         bind.findViewById(R.id.regist_bt_verif).performClick();
         toast("发送成功");
-        type(bind, R.id.regist_verif, lastCode());
+        type(bind, R.id.regist_verif, AccountScreens.code(AccountScreens.phoneOf(ZHAO)));
         bind.findViewById(R.id.btn_submit).performClick();
         toast("绑定成功，请重新登录");
         assertTrue(bind.isFinishing());
@@ -144,23 +142,18 @@ public class MeFragmentTest extends ServerTest {
 
         bind.findViewById(R.id.regist_bt_verif).performClick();
         toast("发送成功");
-        type(bind, R.id.regist_verif, lastCode().equals("000000") ? "000001" : "000000");
+        type(bind, R.id.regist_verif, AccountScreens.code(AccountScreens.phoneOf(ZHAO)).equals("000000") ? "000001" : "000000");
         bind.findViewById(R.id.btn_submit).performClick();
         toast("验证码错误");
 
         type(bind, R.id.regist_sbk, "420600D156000001");
-        type(bind, R.id.regist_verif, lastCode());
+        type(bind, R.id.regist_verif, AccountScreens.code(AccountScreens.phoneOf(ZHAO)));
         bind.findViewById(R.id.btn_submit).performClick();
         toast("社保卡号与身份信息不符");
         assertFalse(bind.isFinishing());
         assertTrue(App.getInstance().isPrivacyAgreed());
     }
 
-    static String lastCode() {
-        JsonObject last = null;
-        for (Map.Entry<String, JsonElement> e : server.data.getAsJsonObject("sms").entrySet()) last = e.getValue().getAsJsonObject();
-        return CityServer.str(last, "code");
-    }
 
     @Test
     public void theChosenServiceMessageFrequencyIsKept() throws Exception {

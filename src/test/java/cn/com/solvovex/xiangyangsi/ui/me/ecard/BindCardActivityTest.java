@@ -8,12 +8,9 @@ import android.app.Activity;
 
 import cn.com.solvovex.xiangyangsi.FormTest;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
+import cn.com.solvovex.xiangyangsi.ui.user.AccountScreens;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.ice.xyshebaoapp_android.R;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +34,6 @@ public class BindCardActivityTest extends FormTest {
         return f;
     }
 
-    /** The code the stand-in logged instead of sending it. */
-    static String lastCode() {
-        JsonObject last = null;
-        for (Map.Entry<String, JsonElement> e : server.data.getAsJsonObject("sms").entrySet()) last = e.getValue().getAsJsonObject();
-        return CityServer.str(last, "code");
-    }
 
     @Test
     public void aSocialSecurityBankAccountIsBoundAfterTheSmsCheck() throws Exception {
@@ -54,10 +45,10 @@ public class BindCardActivityTest extends FormTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         v.binding.btnSend.performClick();
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        v.binding.etVerifyCode.setText(lastCode().equals("000000") ? "111111" : "000000");
+        v.binding.etVerifyCode.setText(AccountScreens.code(AccountScreens.phoneOf(ID)).equals("000000") ? "111111" : "000000");
         v.binding.btnNext.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        v.binding.etVerifyCode.setText(lastCode());
+        v.binding.etVerifyCode.setText(AccountScreens.code(AccountScreens.phoneOf(ID)));
         v.binding.btnNext.performClick();
         waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof BindCardBankNoFragment);
         assertEquals("验证码校验通过", ShadowToast.getTextOfLatestToast());
