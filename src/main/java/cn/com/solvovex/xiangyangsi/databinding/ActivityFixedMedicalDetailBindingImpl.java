@@ -114,7 +114,7 @@ public class ActivityFixedMedicalDetailBindingImpl extends ActivityFixedMedicalD
         }
         cn.com.solvovex.xiangyangsi.entity.FixedMedical fixedMedical = mFixedMedical;
         java.lang.String fixedMedicalJudgeStringNullFixedMedicalHOSPITALDESCR = null;
-        java.lang.String fixedMedicalJudgeStringNullFixedMedicalORGANRANK = null;
+        java.lang.String fixedMedicalJudgeStringNullFixedMedicalLINKMAN = null;
         java.lang.String fixedMedicalJudgeStringNullFixedMedicalORGANSORTNAME = null;
         java.lang.String fixedMedicalJudgeStringNullFixedMedicalDISTRICTDESCR = null;
         java.lang.String fixedMedicalJudgeStringNullFixedMedicalADDRESS = null;
@@ -124,7 +124,7 @@ public class ActivityFixedMedicalDetailBindingImpl extends ActivityFixedMedicalD
 
                 if (fixedMedical != null) {
                     fixedMedicalJudgeStringNullFixedMedicalHOSPITALDESCR = fixedMedical.judgeStringNull(fixedMedical.HOSPITALDESCR);
-                    fixedMedicalJudgeStringNullFixedMedicalORGANRANK = fixedMedical.judgeStringNull(fixedMedical.ORGANRANK);
+                    fixedMedicalJudgeStringNullFixedMedicalLINKMAN = fixedMedical.judgeStringNull(fixedMedical.LINKMAN);
                     fixedMedicalJudgeStringNullFixedMedicalORGANSORTNAME = fixedMedical.judgeStringNull(fixedMedical.ORGANSORTNAME);
                     fixedMedicalJudgeStringNullFixedMedicalDISTRICTDESCR = fixedMedical.judgeStringNull(fixedMedical.DISTRICTDESCR);
                     fixedMedicalJudgeStringNullFixedMedicalADDRESS = fixedMedical.judgeStringNull(fixedMedical.ADDRESS);
@@ -133,11 +133,11 @@ public class ActivityFixedMedicalDetailBindingImpl extends ActivityFixedMedicalD
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fixedMedicalJudgeStringNullFixedMedicalHOSPITALDESCR);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, fixedMedicalJudgeStringNullFixedMedicalORGANRANK);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fixedMedicalJudgeStringNullFixedMedicalORGANSORTNAME);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fixedMedicalJudgeStringNullFixedMedicalDISTRICTDESCR);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, fixedMedicalJudgeStringNullFixedMedicalADDRESS);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, fixedMedicalJudgeStringNullFixedMedicalTELEPHONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, fixedMedicalJudgeStringNullFixedMedicalORGANSORTNAME);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fixedMedicalJudgeStringNullFixedMedicalDISTRICTDESCR);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fixedMedicalJudgeStringNullFixedMedicalADDRESS);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, fixedMedicalJudgeStringNullFixedMedicalTELEPHONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, fixedMedicalJudgeStringNullFixedMedicalLINKMAN);
         }
     }
     // dirty flag

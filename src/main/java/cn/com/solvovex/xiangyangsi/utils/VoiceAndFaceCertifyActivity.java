@@ -52,6 +52,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.AlertMessageDialog;
 import io.reactivex.functions.Consumer;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
+import unnamed.VoiceInitListener;
 
 public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndFaceCertifyBinding>  implements View.OnClickListener{
     public String certifyType;
@@ -338,7 +339,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
                     if (permissionGranted) {
                         // 权限提前申请完
                         // 初始化声纹sdk 异步
-                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, result -> voiceSdkInited = result == 1, voiceDataListener);
+                        voiceApi.initVoiceSDK(VoiceAndFaceCertifyActivity.this, new VoiceInitListener(VoiceAndFaceCertifyActivity.this), voiceDataListener);
 
                     } else {
                         ToastUtil.show(R.string.location_permission_sound);

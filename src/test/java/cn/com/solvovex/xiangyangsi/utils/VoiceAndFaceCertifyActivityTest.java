@@ -1,5 +1,6 @@
 package cn.com.solvovex.xiangyangsi.utils;
 
+import static cn.com.solvovex.xiangyangsi.Screens.shown;
 import static cn.com.solvovex.xiangyangsi.ui.home.CertificationActivityTest.appStarted;
 import static cn.com.solvovex.xiangyangsi.ui.home.CertificationActivityTest.capturedFace;
 import static cn.com.solvovex.xiangyangsi.ui.home.CertificationActivityTest.goToFaceCheck;
@@ -12,6 +13,7 @@ import static cn.com.solvovex.xiangyangsi.ui.home.CertificationActivityTest.wait
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +55,7 @@ public class VoiceAndFaceCertifyActivityTest extends ServerTest {
     @Test
     public void aMatchingFaceReturnsTheRzidAnotherFaceNothing() throws Exception {
         VoiceAndFaceCertifyActivity a = open(ZHANG, "张伟民", true, false);
+        assertEquals(View.GONE, a.findViewById(R.id.btn_voice).getVisibility());
         Intent start = tap(a, R.id.btn_face);
         assertEquals(AliveActivity.class.getName(), start.getComponent().getClassName());
         refusedByFaceEngine(a, start);
@@ -112,7 +115,9 @@ public class VoiceAndFaceCertifyActivityTest extends ServerTest {
 
     @Test
     public void noWayOfferedWarnsAndAnUnknownPersonIsRefused() throws Exception {
-        assertEquals(View.VISIBLE, open(ZHANG, "张伟民", false, false).findViewById(R.id.tv_tsxx).getVisibility());
+        String none = shown(open(ZHANG, "张伟民", false, false));
+        assertTrue(none.contains("当前业务未提供可用的认证方式"));
+        assertFalse(none.contains("声纹认证") || none.contains("人脸认证"));
 
         VoiceAndFaceCertifyActivity a = open("420600190001010000", "无此人", true, true);
         a.findViewById(R.id.btn_voice).performClick();

@@ -63,6 +63,7 @@ import unnamed.AlertMessageDialog;
 import unnamed.BitmapCompressor;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
+import unnamed.VoiceSdkInitCallback;
 
 /**
  * Runs the certification flow by face or by voiceprint. Name and ID are always read back from the
@@ -518,7 +519,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
                 .subscribe(granted -> {
                     if (granted) {
                         //权限通过，sdk初始化
-                        voiceApi.initVoiceSDK(CertificationActivity.this, result -> voiceSdkInitialized = result == 1, voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
+                        voiceApi.initVoiceSDK(CertificationActivity.this, new VoiceSdkInitCallback(this), voiceDataListener); //初始化sdk，参数：运行上下文、初始化结束回调函数、采集数据的监听
                     } else {
                         // Without the storage, audio and phone-state permissions the page cannot
                         // run, so it closes.

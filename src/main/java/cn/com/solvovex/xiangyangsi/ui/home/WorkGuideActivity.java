@@ -50,8 +50,8 @@ public class WorkGuideActivity
         category = getIntent().getStringExtra("category");
         binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(this);
-        // The adapter wraps the same items list that the click handler indexes, so positions line
-        // up.
+        // The adapter starts on the items list; a refresh gives it a new list, so the click handler
+        // takes the tapped guide from the adapter.
         adapter = new WorkGuideAdapter(R.layout.item_workguide_recycle, items);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class WorkGuideActivity
         adapter.disableLoadMoreIfNotFullPage();
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
-            WorkGuide wg = items.get(position);
+            WorkGuide wg = this.adapter.getItem(position);
             // The list title is passed on as the detail screen's title.
             WorkGuideDetailActivity.start(activity, wg.getIID(), inTitle);
         });

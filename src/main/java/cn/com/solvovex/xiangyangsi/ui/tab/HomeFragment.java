@@ -49,6 +49,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import unnamed.BannerDataUtils;
+import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.AlertDialogHelper;
 import cn.com.solvovex.xiangyangsi.databinding.FragmentHomeBinding;
@@ -253,7 +254,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
             // The dialog only asks. ConfirmClickListener is given the current scale to act on.
             AlertDialogHelper.buildDialog(activity, "使用此功能需要首先关闭APP并手动重启，是否继续？",
                     new ConfirmClickListener(this, screenScale),
-                    (dialog, which) -> dialog.dismiss()).create().show();
+                    new CancelClickListener(this)).create().show();
         });
         initBanner();
         initFunctions();

@@ -49,6 +49,6 @@ public class ServiceQueryTest extends ServerTest {
 
         RecyclerView list = institutions.findViewById(R.id.rv_medical);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(shown(next(institutions)).contains("襄阳市襄城区荆州街136号"));
+        assertTrue(shown(next(institutions)).contains("机构类别|综合医院|所在区域|襄城区|地址|襄阳市襄城区荆州街136号|联系电话|0710-3523000|联系人|刘敏"));
     }
 }

@@ -42,6 +42,8 @@ import unnamed.CodeSelectDialog;
 import unnamed.DateFormatUtils;
 import cn.com.solvovex.xiangyangsi.utils.picker.YearMonthDayPicker;
 import unnamed.JsonUtils;
+import unnamed.LonelyElderlySelectCallback;
+import unnamed.OrphanSelectCallback;
 import unnamed.RelationSelectCallback;
 import cn.com.solvovex.xiangyangsi.utils.ToastUtil;
 
@@ -318,10 +320,10 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
             showSelectDialog("HARMDYCS_QSGX", "亲属关系", new RelationSelectCallback(this, etJsgx, layoutGr, layoutGglr, etGr, etGglr));
         });
         etGr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", (code, content) -> { etGr.setText(content); orphanFlag = code; });
+            showSelectDialog("HARMDYCS_SFGR", "是否为孤儿", new OrphanSelectCallback(this, etGr));
         });
         etGglr.setOnClickListener(v -> {
-            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", (code, content) -> { etGglr.setText(content); lonelyElderlyFlag = code; });
+            showSelectDialog("HARMDYCS_SFGGLR", "是否为孤寡老人", new LonelyElderlySelectCallback(this, etGglr));
         });
         // Cancel clears the three selection fields so the next popup starts with nothing chosen.
         btnCancel.setOnClickListener(v -> {

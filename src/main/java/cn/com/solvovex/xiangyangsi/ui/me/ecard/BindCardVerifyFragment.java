@@ -55,8 +55,7 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
         countdownTask = new TimerTask() {
             @Override
             public void run() {
-                // The thread is created but never started
-                new Thread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Once the count drops below zero, the button is re-enabled with its

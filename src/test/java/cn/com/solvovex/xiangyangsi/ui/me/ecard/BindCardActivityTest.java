@@ -45,6 +45,7 @@ public class BindCardActivityTest extends FormTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         v.binding.btnSend.performClick();
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> v.binding.btnSend.getText().toString().matches("\\d+秒") && !v.binding.btnSend.isEnabled());
         v.binding.etVerifyCode.setText(AccountScreens.code(AccountScreens.phoneOf(ID)).equals("000000") ? "111111" : "000000");
         v.binding.btnNext.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
