@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The device's media store, which Robolectric's host lacks: each inserted item is a file under the
- * pictures directory, readable and writable through its uri, its path in the DATA column.
+ * The device's media store, which Robolectric's host lacks: each inserted item is a file of its own
+ * under the pictures directory, readable and writable through its uri, its path in the DATA column.
  */
 public class MediaStoreProvider extends ContentProvider {
     private final List<File> files = new ArrayList<>();
@@ -38,7 +38,7 @@ public class MediaStoreProvider extends ContentProvider {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-        files.add(new File(dir, (name == null ? "image" + files.size() : name) + ".jpg"));
+        files.add(new File(dir, (name == null ? "image" : name) + "-" + (files.size() + 1) + ".jpg"));
         return ContentUris.withAppendedId(uri, files.size());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.webkit.WebView;
 
 import cn.com.solvovex.pandora.view.PandoraWebActivity;
@@ -101,11 +102,14 @@ public class FunctionRouterTest extends Tabs {
     @Test
     public void miniProgramTilesNeedWeChat() throws Exception {
         MainActivity main = openTabs();
-        tapServiceTile(main, "就业服务");
-        assertEquals("当前功能需要您安装【微信】客户端", toast());
+        for (String tile : new String[]{"就业服务", "医保服务"}) {
+            tapServiceTile(main, tile);
+            assertEquals(tile, "当前功能需要您安装【微信】客户端", toast());
+        }
 
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("3082")}; // not WeChat's: the SDK sends nothing
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         tapServiceTile(main, "医保服务");
         assertNull(toast());

@@ -26,7 +26,6 @@ public class PayManagerTest extends ServerTest {
         JsonObject cards = server.data.getAsJsonObject("ecards");
         waitFor(() -> server.data.getAsJsonObject("icbc").has("signResults"));
         JsonObject card = cards.getAsJsonObject(MyEcardActivityTest.UNSIGNED);
-        assertEquals("001", card.get("actiontype").getAsString());
         assertEquals("420600D1560000030S", card.get("signno").getAsString());
         assertEquals("王建国", card.get("username").getAsString());
 

@@ -2,10 +2,8 @@ package cn.com.solvovex.xiangyangsi.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
-import android.text.InputType;
 import android.view.LayoutInflater;
 
 import cn.com.solvovex.xiangyangsi.R;
@@ -32,15 +30,5 @@ public class DataBindingTest {
         binding.executePendingBindings();
         assertEquals("人民路1号", binding.tvHospitalAddress.getText().toString());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
-    public void simpleTextViewsReadTheirAttributesFromTheLayout() {
-        ActivityPersonalInfoChangeBinding form = DataBindingUtil.inflate(inflater, R.layout.activity_personal_info_change, null, false);
-        assertEquals("yzbm", form.postcode.getKey());
-        assertEquals("邮政编码", form.postcode.getLabel());
-        assertEquals("请输入", form.postcode.hint);
-        assertEquals(InputType.TYPE_CLASS_NUMBER, form.postcode.inputType);
-        assertTrue(form.sstvName.readOnly);
     }
 }

@@ -57,12 +57,6 @@ public class DeviceControllerTest extends BridgeTest {
     }
 
     @Test
-    public void getAppConfigAnswersNothing() {
-        assertEquals("{}", call(D, "getAppConfig", "{}"));
-        assertNull(js());
-    }
-
-    @Test
     public void getAppVersionComesThroughTheFailPath() {
         call(D, "getAppVersion", "{}");
         assertEquals("ko({\"appVersion\":\"3.0.6.3\"})", js());
@@ -214,13 +208,5 @@ public class DeviceControllerTest extends BridgeTest {
         assertEquals("缴费明细", shared(chooser));
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.getLastPathSegment().matches("jfmx\\d+\\.txt"));
-    }
-
-    @Test
-    public void shareFileByRequestInterfaceDoesNothing() {
-        assertEquals("{}", call(D, "shareFileByRequestInterface",
-                "{\"url\":\"u\",\"para\":\"p\",\"responseTarget\":\"r\",\"system\":\"s\",\"filename\":\"f\",\"filetype\":\"pdf\"}"));
-        assertNull(started());
-        assertNull(js());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,8 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class PhotoControllerTest extends BridgeTest {
 
-    private static byte[] photo() {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    private static byte[] photo(int width) {
+        Bitmap bitmap = Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -58,7 +60,7 @@ public class PhotoControllerTest extends BridgeTest {
         TakePhotoActivity screen = Robolectric.buildActivity(TakePhotoActivity.class, take.intent).setup().get();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        byte[] jpeg = photo();
+        byte[] jpeg = photo(40);
         // The camera app writes its photo where it was asked to.
         try (OutputStream out = app.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             out.write(jpeg);
@@ -79,12 +81,20 @@ public class PhotoControllerTest extends BridgeTest {
         PictureSelectActivity screen = Robolectric.buildActivity(PictureSelectActivity.class, select.intent).setup().get();
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "p1.jpg");
-        picture.getParentFile().mkdirs();
-        Files.write(picture.toPath(), photo());
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ClipData picked = null;
+        for (int width : new int[]{40, 60}) {
+            File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "p" + width + ".jpg");
+            picture.getParentFile().mkdirs();
+            Files.write(picture.toPath(), photo(width));
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(picture));
+            if (picked == null) picked = new ClipData("", new String[]{"image/jpeg"}, item); else picked.addItem(item);
+        }
+        Intent chosen = new Intent();
+        chosen.setClipData(picked);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, chosen);
         returnResult(select, screen);
-        JSONObject image = answer().getJSONArray("images").getJSONObject(0);
-        assertEquals(40, BitmapFactory.decodeByteArray(Base64.decode(image.getString("image"), Base64.DEFAULT), 0, 1 << 20).getWidth());
+        JSONArray images = answer().getJSONArray("images");
+        for (int i = 0; i < 2; i++)
+            assertEquals(40 + 20 * i, BitmapFactory.decodeByteArray(Base64.decode(images.getJSONObject(i).getString("image"), Base64.DEFAULT), 0, 1 << 20).getWidth());
     }
 }

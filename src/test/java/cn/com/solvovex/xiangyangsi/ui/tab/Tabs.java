@@ -81,14 +81,23 @@ public abstract class Tabs extends ServerTest {
         tap((View) find(main.findViewById(R.id.rv_function), name).getParent());
     }
 
+    /** The tile of this name in the segments' unfolded grids (not a segment's header), or null. */
+    static TextView serviceTile(ViewGroup segments, String name) {
+        for (int i = 0; i < segments.getChildCount(); i++) {
+            TextView tile = find(segments.getChildAt(i).findViewById(R.id.rv_segname), name);
+            if (tile != null) return tile;
+        }
+        return null;
+    }
+
     /** Opens the Service tab, unfolds every segment and taps the tile of this name. */
     public static void tapServiceTile(MainActivity main, String name) {
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         settle();
         ViewGroup segments = main.findViewById(R.id.rv_funcs);
-        if (find(segments, name) == null)
+        if (serviceTile(segments, name) == null)
             for (int i = 0; i < segments.getChildCount(); i++) tap(segments.getChildAt(i).findViewById(R.id.layout_segment_name));
-        tap((View) find(segments, name).getParent());
+        tap((View) serviceTile(segments, name).getParent());
     }
 
     public static Intent next(Activity a) {
