@@ -1,7 +1,8 @@
 /*
  * Stands for the city server's identity certification: the pension qualification check and its
- * record, the face compare (against the reference face the server holds for each person) and the
- * voice-print service (dynamic digits, enrolment, check). Voice samples are read as 16-bit PCM.
+ * record, the face compare (against the reference face the server holds for each person; the rzid
+ * it issues serves one account request of that person) and the voice-print service (dynamic
+ * digits, enrolment, check). Voice samples are read as 16-bit PCM.
  */
 package stubs.server;
 
@@ -30,6 +31,8 @@ import static stubs.server.CityServer.str;
 public final class CertEndpoints {
 
     private static final Random RANDOM = new Random();
+    /** The refusal of a request whose rzid no face compare issued for its ID number, or one already used. */
+    static final String NO_RZID = "身份认证结果无效，请重新认证";
 
     static void register(CityServer s) {
         s.mhss("businessQuery/checkExistPensionQualification", true, true, p -> {
@@ -111,6 +114,18 @@ public final class CertEndpoints {
             verified(s, p.get("sfzhm")).remove(p.get("gjly"));
             return ok();
         });
+    }
+
+    /** Uses up the rzid (sfzhm, rzid) a face compare issued for this ID number; false if none did or it is used. */
+    static boolean rzid(CityServer s, Map<String, String> p) {
+        for (JsonElement e : array(s.data, "faceChecks")) {
+            JsonObject check = e.getAsJsonObject();
+            if (str(check, "rzid").equals(p.get("rzid")) && str(check, "sfzhm").equals(p.get("sfzhm")) && !check.has("used")) {
+                check.addProperty("used", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The reference face the server holds under this seed name: a pattern of coloured blocks drawn from the name. */

@@ -61,6 +61,9 @@ public class CityServer {
 
     public CityServer(JsonObject data) {
         this.data = data;
+        // A person's missing lists count as empty.
+        for (JsonElement e : data.getAsJsonArray("persons"))
+            for (String list : new String[]{"contributions", "benefits", "business", "messages"}) array(e.getAsJsonObject(), list);
         HomeEndpoints.register(this);
         CardEndpoints.register(this);
         MeEndpoints.register(this);

@@ -31,6 +31,7 @@ public final class PayEndpoints {
 
     /** The first 52 characters of a pay link in the mall page; the app reads what follows. */
     static final String POS_LINK = "scheme://pay.example/mall/pospay?channel=xysb&param=";
+    private static final String LOGGED_OUT = "登录已失效，请重新登录";
 
     static void register(CityServer s) {
         s.mhss("businessQuery/getChannlnoAndSignno", true, true, p -> {
@@ -97,13 +98,16 @@ public final class PayEndpoints {
 
         s.legacy("ICBCForXyController/isWhiteList/{datastr}", true, false, p -> {
             String[] d = p.get("datastr").split("\\|", -1);
-            if (s.person("aaz500", d[0]) == null) return error("社保卡号不存在");
+            JsonObject person = s.person("aaz500", d[0]);
+            if (person == null) return error("社保卡号不存在");
+            if (!loggedIn(person, d[1])) return error(LOGGED_OUT);
             return opened(s).contains(new JsonPrimitive(d[0])) ? ok() : error("您尚未开通医保支付");
         });
         s.legacy("ICBCForXyController/whiteList/{datastr}", true, false, p -> {
             String[] d = p.get("datastr").split("\\|", -1);
             JsonObject person = s.person("aaz500", d[0]);
             if (person == null || !str(person, "aac002").equals(d[1])) return error("社保卡信息与身份信息不符");
+            if (!loggedIn(person, d[3])) return error(LOGGED_OUT);
             JsonPrimitive card = new JsonPrimitive(d[0]);
             if ("0".equals(d[2])) {
                 if (signed(s, d[1]) == null) return error("您尚未签发电子社保卡");
@@ -165,6 +169,7 @@ public final class PayEndpoints {
             String[] d = p.get("datastr").split("\\|", -1);
             JsonObject person = s.person("aaz500", d[0]);
             if (person == null || !str(person, "aac002").equals(d[1])) return error("社保卡信息与身份信息不符");
+            if (!loggedIn(person, d[2])) return error(LOGGED_OUT);
             JsonObject out = ok();
             out.addProperty("message", s.url() + "/mall/" + d[0]);
             return out;
@@ -255,6 +260,11 @@ public final class PayEndpoints {
         out.addProperty("orderje", str(order, "orderje"));
         out.addProperty("ybye", str(s.person("aaz500", card).getAsJsonObject("medical"), "balance"));
         return out;
+    }
+
+    /** Whether seqkey is the one the card holder's latest login issued (UserEndpoints, users/newLogin). */
+    private static boolean loggedIn(JsonObject person, String seqkey) {
+        return person.has("seqkey") && str(person, "seqkey").equals(seqkey);
     }
 
     private static JsonObject signed(CityServer s, String sfzhm) {

@@ -35,8 +35,9 @@ final class UserEndpoints {
             if (refused != null) return error(refused);
             JsonObject person = account(s, "aac002", p.get("sfzhm"));
             if (person == null || !str(person, "aae005").equals(p.get("phoneNumber"))) return error("身份证号码或手机号码错误");
+            person.addProperty("seqkey", UUID.randomUUID().toString());
             JsonObject entity = new JsonObject();
-            for (String f : new String[]{"primarykey", "aac002", "aac003", "aac004", "aac006", "aae005", "aaz500", "aab004", "dwmc"})
+            for (String f : new String[]{"primarykey", "aac002", "aac003", "aac004", "aac006", "aae005", "aaz500", "aab004", "dwmc", "seqkey"})
                 entity.addProperty(f, str(person, f));
             entity.addProperty("mobile", str(person, "aae005"));
             entity.addProperty("photo", "");
@@ -49,20 +50,14 @@ final class UserEndpoints {
             return out;
         });
         s.mhss("users/newRegister", true, true, p -> {
+            if (!CertEndpoints.rzid(s, p)) return error(CertEndpoints.NO_RZID);
             String refused = code(s, p, "APPZC", p.get("phoneNumber"));
             if (refused != null) return error(refused);
             if (account(s, "aac002", p.get("sfzhm")) != null) return error("该证件号码已注册");
             if (account(s, "aae005", p.get("phoneNumber")) != null) return error("该手机号码已注册");
+            // The face compare that issued the rzid found the person.
             JsonObject person = s.person("aac002", p.get("sfzhm"));
-            if (person == null) {
-                person = new JsonObject();
-                person.addProperty("primarykey", "P" + p.get("sfzhm"));
-                person.addProperty("aac002", p.get("sfzhm"));
-                person.addProperty("aac003", p.get("realName"));
-                s.data.getAsJsonArray("persons").add(person);
-            } else if (!str(person, "aac003").equals(p.get("realName"))) {
-                return error("姓名与证件号码不符");
-            }
+            if (!str(person, "aac003").equals(p.get("realName"))) return error("姓名与证件号码不符");
             person.addProperty("yxzjlx", p.get("yxzjlx"));
             person.addProperty("aae005", p.get("phoneNumber"));
             // The app sends the password as card_no.
@@ -71,6 +66,7 @@ final class UserEndpoints {
             return ok();
         });
         s.mhss("users/newUpdatePhone", true, true, p -> {
+            if (!CertEndpoints.rzid(s, p)) return error(CertEndpoints.NO_RZID);
             String refused = code(s, p, "APPXGSJHM", p.get("phoneNumber"));
             if (refused != null) return error(refused);
             JsonObject person = account(s, "aac002", p.get("sfzhm"));
@@ -129,6 +125,7 @@ final class UserEndpoints {
             return ok();
         });
         s.mhss("users/newDestroyUser", true, true, p -> {
+            if (!CertEndpoints.rzid(s, p)) return error(CertEndpoints.NO_RZID);
             String refused = code(s, p, "APPZXZH", p.get("phoneNumber"));
             if (refused != null) return error(refused);
             JsonObject person = account(s, "aac002", p.get("sfzhm"));

@@ -49,7 +49,7 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class CertificationActivityTest extends ServerTest {
 
-    static final String RETIREE = "420606195609082045", ZHAO = "420607195011113012", CHEN = "420606195203154527";
+    static final String RETIREE = "420606195609082045", ZHAO = "420607195011113018", CHEN = "420606195203154520";
 
     @Before
     public void launched() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
 import cn.com.solvovex.xiangyangsi.ui.SplashActivity;
+import cn.com.solvovex.xiangyangsi.ui.home.CertificationActivityTest;
 import cn.com.solvovex.xiangyangsi.utils.VoiceAndFaceCertifyActivity;
 
 import com.google.gson.JsonElement;
@@ -97,12 +98,24 @@ public abstract class AccountScreens extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Plays the identity re-check (VoiceAndFaceCertifyActivity) the screen started: its success result. */
-    public static Intent certified(Activity screen, String rzid) {
+    /**
+     * Runs the identity re-check (VoiceAndFaceCertifyActivity) the screen started, by face: the engine refuses for want
+     * of a licence, then the screen gets the photo a licensed engine returns (the stand-in's reference face of the
+     * person), whose compare gives the rzid; the re-check's result goes back to the screen (past the voice SDK's pending
+     * request for the microphone).
+     */
+    public static Intent certified(Activity screen) throws Exception {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).getNextStartedActivity();
         assertEquals(VoiceAndFaceCertifyActivity.class.getName(), request.getComponent().getClassName());
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("rzid", rzid));
+        CertificationActivityTest.appStarted();
+        VoiceAndFaceCertifyActivity check = Robolectric.buildActivity(VoiceAndFaceCertifyActivity.class, request).setup().get();
+        Intent face = CertificationActivityTest.tap(check, R.id.btn_face);
+        CertificationActivityTest.refusedByFaceEngine(check, face);
+        shadowOf(check).receiveResult(face, Activity.RESULT_OK, CertificationActivityTest.capturedFace(request.getStringExtra("sfzhm")));
+        waitFor(check::isFinishing);
+        CertificationActivityTest.nextScreen(check);
+        shadowOf(screen).receiveResult(request, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         return request;
     }
 

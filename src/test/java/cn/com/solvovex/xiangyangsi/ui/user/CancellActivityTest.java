@@ -35,7 +35,7 @@ public class CancellActivityTest extends AccountScreens {
         sendCode(cancel.binding.sendCodeButton);
         type(cancel.binding.registVerif, code(PHONE));
         tap(cancel.binding.btnSubmit);
-        assertEquals(ID, certified(cancel, "RZ0601").getStringExtra("sfzhm"));
+        assertEquals(ID, certified(cancel).getStringExtra("sfzhm"));
         waitToast("注销成功");
         assertTrue(cancel.isFinishing());
         assertFalse(App.getInstance().isPrivacyAgreed());
@@ -55,7 +55,7 @@ public class CancellActivityTest extends AccountScreens {
         assertEquals("请输入验证码", toast());
         type(cancel.binding.registVerif, code(PHONE).equals("000000") ? "000001" : "000000");
         tap(cancel.binding.btnSubmit);
-        certified(cancel, "RZ0602");
+        certified(cancel);
         waitToast("验证码错误");
         assertTrue(App.getInstance().isPrivacyAgreed());
     }

@@ -40,7 +40,7 @@ public class ChangePassWordActivityTest extends AccountScreens {
         String id = "420602198503151231";
         ChangePassWordActivity change = fromMeTab(id);
         passwords(change, "Xysb1234", "Abcd5678", "Abcd5678");
-        certified(change, "RZ0501");
+        certified(change);
         waitToast("修改密码成功,请重新登录！");
         assertTrue(change.isFinishing());
         assertFalse(App.getInstance().isPrivacyAgreed());
@@ -48,7 +48,7 @@ public class ChangePassWordActivityTest extends AccountScreens {
 
         ChangePassWordActivity again = fromMeTab(id);
         passwords(again, "Xysb1234", "Abcd9999", "Abcd9999");
-        certified(again, "RZ0502");
+        certified(again);
         waitToast("原密码错误");
     }
 
@@ -70,7 +70,7 @@ public class ChangePassWordActivityTest extends AccountScreens {
         passwords(change, "123456", "abcdefgh", "abcdefgh");
         assertEquals("当前密码强度过低，必须使用【同时含有数字和字母并且长度要在8-16位之间】的密码!", toast());
         passwords(change, "123456", "Abcd5678", "Abcd5678");
-        certified(change, "RZ0503");
+        certified(change);
         waitToast("修改密码成功,请重新登录！");
         assertEquals("true", PreferenceUtils.get("isStrongPassword", ""));
         assertTrue(change.isFinishing());

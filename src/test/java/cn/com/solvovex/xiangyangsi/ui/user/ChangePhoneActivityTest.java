@@ -36,7 +36,7 @@ public class ChangePhoneActivityTest extends AccountScreens {
         sendCode(change.binding.btnSendVerify);
         type(change.binding.editVerifyCode, code(NEW));
         tap(change.binding.btnSubmit);
-        Intent certify = certified(change, "RZ0401");
+        Intent certify = certified(change);
         assertEquals("张伟民", certify.getStringExtra("xm"));
         waitToast("修改手机号码成功,请重新登录");
         assertTrue(change.isFinishing());
@@ -57,7 +57,7 @@ public class ChangePhoneActivityTest extends AccountScreens {
         sendCode(change.binding.btnSendVerify);
         type(change.binding.editVerifyCode, code("13900000002"));
         tap(change.binding.btnSubmit);
-        certified(change, "RZ0402");
+        certified(change);
         waitToast("该手机号码已被其他账号绑定");
         assertTrue(App.getInstance().isPrivacyAgreed());
     }

@@ -30,7 +30,7 @@ public class ForgetPhoneActivityTest extends AccountScreens {
         sendCode(forget.binding.btnSendVerify);
         type(forget.binding.etVerifyCode, code(NEW));
         tap(forget.binding.btnSubmit);
-        assertEquals(ID, certified(forget, "RZ0101").getStringExtra("sfzhm"));
+        assertEquals(ID, certified(forget).getStringExtra("sfzhm"));
         waitToast("修改手机号码成功,可以前往登录");
         assertTrue(forget.isFinishing());
 
@@ -49,7 +49,7 @@ public class ForgetPhoneActivityTest extends AccountScreens {
         type(forget.binding.etIdCard, ID);
         type(forget.binding.etVerifyCode, "123456");
         tap(forget.binding.btnSubmit);
-        certified(forget, "RZ0102");
+        certified(forget);
         waitToast("请先获取验证码");
         assertFalse(forget.isFinishing());
     }

@@ -33,7 +33,7 @@ public class ForgetPwdActivityTest extends AccountScreens {
         sendCode(forget.binding.registBtVerif);
         type(forget.binding.etVerifyCode, code(PHONE));
         tap(forget.binding.btnSubmit);
-        certified(forget, "RZ0201");
+        certified(forget);
         waitToast("修改密码成功");
         assertTrue(forget.isFinishing());
         assertEquals("abc123", CityServer.str(server.person("aac002", ID), "password"));
@@ -64,7 +64,7 @@ public class ForgetPwdActivityTest extends AccountScreens {
         type(forget.binding.etPassword, "abc124");
         type(forget.binding.etVerifyCode, code(PHONE).equals("000000") ? "000001" : "000000");
         tap(forget.binding.btnSubmit);
-        certified(forget, "RZ0202");
+        certified(forget);
         waitToast("验证码错误");
         assertFalse(forget.isFinishing());
     }

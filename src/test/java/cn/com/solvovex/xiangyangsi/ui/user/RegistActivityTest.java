@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import cn.com.solvovex.xiangyangsi.core.App;
+import cn.com.solvovex.xiangyangsi.ui.tab.Tabs;
 
+import com.google.gson.JsonArray;
 import com.ice.xyshebaoapp_android.R;
 
 import org.junit.Test;
@@ -77,7 +79,7 @@ public class RegistActivityTest extends AccountScreens {
         assertEquals("居民身份证", reg.binding.tvCertType.getText().toString());
         fill(reg, ID, PHONE);
         tap(reg.binding.btnSubmit);
-        Intent certify = certified(reg, "RZ0001");
+        Intent certify = certified(reg);
         assertEquals(ID, certify.getStringExtra("sfzhm"));
         assertEquals("赵新", certify.getStringExtra("xm"));
         waitToast("注册成功");
@@ -89,6 +91,7 @@ public class RegistActivityTest extends AccountScreens {
         assertEquals("赵新", App.getInstance().getLoginEntity().getName());
         assertEquals("false", PreferenceUtils.get("isStrongPassword", ""));
         assertEquals("abc123", CityServer.str(server.person("aac002", ID), "password"));
+        Tabs.waitShown(Tabs.openTabs(), "个人消息");
     }
 
     @Test
@@ -99,11 +102,11 @@ public class RegistActivityTest extends AccountScreens {
         assertEquals(View.VISIBLE, reg.binding.etEnglishName.getVisibility());
         assertEquals(View.VISIBLE, reg.binding.etPasswordConfirm.getVisibility());
         type(reg.binding.etEnglishName, "JOHN SMITH");
-        fill(reg, "94206019900101123X", "13900000012");
+        fill(reg, "942060199001011238", "13900000012");
         tap(reg.binding.btnSubmit);
-        assertEquals("JOHN SMITH", certified(reg, "RZ0002").getStringExtra("xm"));
+        assertEquals("JOHN SMITH", certified(reg).getStringExtra("xm"));
         waitToast("注册成功");
-        assertEquals("03", CityServer.str(server.person("aac002", "94206019900101123X"), "yxzjlx"));
+        assertEquals("03", CityServer.str(server.person("aac002", "942060199001011238"), "yxzjlx"));
     }
 
     @Test
@@ -115,14 +118,18 @@ public class RegistActivityTest extends AccountScreens {
         fill(reg, "420602199001011234", "13900000013");
         tap(reg.binding.btnSubmit);
         assertEquals("请确认您的有效证件号码是否正确", toast());
+        type(reg.binding.etName, "张伟民");
         type(reg.binding.registId, "420602198503151231");
         reg.binding.cb.setChecked(false);
         tap(reg.binding.btnSubmit);
         assertEquals("请阅读并同意社保卡APP用户注册协议", toast());
         reg.binding.cb.setChecked(true);
         tap(reg.binding.btnSubmit);
-        certified(reg, "RZ0003");
+        certified(reg);
         waitToast("该证件号码已注册");
+        JsonArray checks = server.data.getAsJsonArray("faceChecks");
+        reg.submitRegister(checks.get(checks.size() - 1).getAsJsonObject().get("rzid").getAsString());
+        waitToast("身份认证结果无效，请重新认证");
         assertFalse(reg.isFinishing());
         assertNull(shadowOf(reg).getNextStartedActivity());
     }

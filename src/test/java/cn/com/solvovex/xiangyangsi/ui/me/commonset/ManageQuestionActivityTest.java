@@ -72,7 +72,7 @@ public class ManageQuestionActivityTest extends AccountScreens {
         type(user.binding.etName, "张伟民");
         type(user.binding.etIdCard, ID);
         tap(user.binding.btnNext);
-        certified(user, "RZ0301");
+        certified(user);
         ManageQuestionActivity check = next(user, ManageQuestionActivity.class);
 
         answer(check, "桑塔纳");

@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.adapter.PayRecordAdapter;
+import cn.com.solvovex.xiangyangsi.core.App;
 import cn.com.solvovex.xiangyangsi.entity.LoginEntity;
+import cn.com.solvovex.xiangyangsi.ui.user.AccountScreens;
 
 import com.google.gson.JsonObject;
 import com.ice.xyshebaoapp_android.R;
@@ -46,12 +48,12 @@ public class MyEcardActivityTest extends ServerTest {
     public static final String SIGNED_OPEN = "420602198503151231", SIGNED = "420606195609082045", UNSIGNED = "42062519920721003X";
     static final String PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
-    /** A login as the login reply stores it, with the photo and session key the pay screens read. */
-    public static LoginEntity signIn(String aac002) {
+    /** A login on the login screen (its reply gives the session key the pay screens send), with the photo they read. */
+    public static LoginEntity signIn(String aac002) throws InterruptedException {
         SessionManager.getInstance().setState(1);
-        LoginEntity e = logIn(aac002);
+        AccountScreens.logInOnScreen(aac002);
+        LoginEntity e = App.getInstance().getLoginEntity();
         e.setPHOTO(PHOTO);
-        e.setSeqKey("S" + aac002.substring(12));
         StorageHelper.getInstance(RuntimeEnvironment.getApplication()).save(PrefKeys.LOGIN_ENTITY, e);
         return e;
     }
