@@ -4,6 +4,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,7 +40,10 @@ final class BindCardEndpoints {
                 out.addProperty("state", "3");
                 return out;
             }
-            forms.addProperty("bankCard", p.get("bankCardNo"));
+            // The bound card is the one the card's list (PayEndpoints' bankCardBindList) shows.
+            JsonArray cards = new JsonArray();
+            cards.add(QueryEndpoints.row("BID", p.get("cardNo").substring(0, 4), "CARDNO", p.get("cardNo"), "BANKCARDNO", p.get("bankCardNo"), "CARDFLAG", "1"));
+            s.data.getAsJsonObject("icbc").getAsJsonObject("bankCards").add(p.get("cardNo"), cards);
             out.addProperty("state", "0");
             return out;
         });

@@ -62,7 +62,10 @@ final class BusinessEndpoints {
                 if (p.get("category") == null || p.get("category").equals(str(g, "category")))
                     guides.add(row("IID", str(g, "IID"), "TITLE", str(g, "TITLE"), "PUBDATE", str(g, "PUBDATE")));
             }
-            return list(CityServer.page(guides, Integer.parseInt(p.get("page")), 10));
+            int page = Integer.parseInt(p.get("page"));
+            // A page past the last guide is an error: the list ends its load-more there.
+            if (page > 1 && (page - 1) * 10 >= guides.size()) return error("没有更多数据");
+            return list(CityServer.page(guides, page, 10));
         });
         s.mhss("articale/getWorkGuideDetail", true, true, p -> {
             for (JsonElement e : queries(s).getAsJsonArray("workGuides"))

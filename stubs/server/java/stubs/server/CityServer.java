@@ -87,7 +87,7 @@ public class CityServer {
         server.http.createContext("/mall/", ex -> PayEndpoints.mall(server, ex));
         server.http.createContext("/mhss/download/", PandoraEndpoints::download);
         server.http.createContext("/mhss/upload/", ex -> PandoraEndpoints.upload(server, ex));
-        for (String site : new String[]{"/xyjyapp/", "/smartsisp-dwwb/", "/SIOneTimeBtsq/"}) server.http.createContext(site, server::page);
+        for (String site : new String[]{"/xyjyapp/", "/smartsisp-dwwb/", "/SIOneTimeBtsq/", "/mhscd/"}) server.http.createContext(site, server::page);
         server.http.createContext(WeexEndpoints.PAGES, ex -> WeexEndpoints.page(server, ex));
         server.http.start();
         log("listening on " + server.url());

@@ -27,6 +27,7 @@ final class HomeEndpoints {
             app.entrySet().forEach(e -> out.add(e.getKey(), e.getValue().deepCopy()));
             // The seed names the package by path; it is served here (MeEndpoints.apk).
             out.addProperty("appupdateurl", s.url() + URI.create(str(app, "appupdateurl")).getPath());
+            for (String page : new String[]{"yhxyurl", "yssmurl", "zhaqurl"}) out.addProperty(page, local(s, str(app, page)));
             return out;
         });
         s.mhss("system/getFunctionList", true, true, p -> {
@@ -140,8 +141,6 @@ final class HomeEndpoints {
         out.remove("segid");
         out.remove("home");
         out.addProperty("imageurl", s.url() + "/mhss/icon/" + str(fn, "fnid") + ".png");
-        out.addProperty("showandroid", "1");
-        out.addProperty("showios", "1");
         return out;
     }
 

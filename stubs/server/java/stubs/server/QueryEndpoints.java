@@ -79,7 +79,7 @@ final class QueryEndpoints {
                 paid = paid.add(new BigDecimal(str(e.getAsJsonObject(), "person")));
                 interest = interest.add(new BigDecimal(str(e.getAsJsonObject(), "interest")));
             }
-            return list(row("ACCOUNT_TYPE", "企业职工基本养老保险", "ACCOUNT_STATE", str(person, "status"), "CREATE_TIME", str(person, "cssj"),
+            return list(row("ACCOUNT_TYPE", "企业职工基本养老保险", "ACCOUNT_STATE", str(person, "status"), "CREATE_TIME", str(person, "cssj").replace("-", ""),
                     "TOTAL_MONEY", str(pension, "balance"), "PERSON_TOTAL", paid.toPlainString(), "PERSON_BALANCE", str(pension, "balance"),
                     "CUTIN_INTEREST", interest.toPlainString()));
         });
@@ -129,7 +129,7 @@ final class QueryEndpoints {
         });
         s.legacy("CoreController/setCard/{hangeOrUnHnag}/{cardNo}/{idNo}/{userName}/{bank}/{bankCard}/{cardCityCode}", true, true, p -> {
             JsonObject person = s.person("aac002", p.get("idNo"));
-            if (person == null || !str(person, "aaz500").equals(p.get("cardNo")) || !str(person, "aac003").equals(p.get("userName")))
+            if (person == null || p.get("cardNo").isEmpty() || !str(person, "aaz500").equals(p.get("cardNo")) || !str(person, "aac003").equals(p.get("userName")))
                 return error("社保卡信息与身份信息不符");
             boolean loss = "01".equals(p.get("hangeOrUnHnag"));
             if (loss != "OK".equals(str(person, "cardState"))) return error(loss ? "该卡已挂失" : "该卡未挂失");

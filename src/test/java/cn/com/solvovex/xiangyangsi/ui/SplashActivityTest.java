@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.core.App;
@@ -38,6 +41,9 @@ public class SplashActivityTest extends ServerTest {
     @Test
     public void agreeingToThePrivacyTermsOpensTheThreeTabs() throws Exception {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Spanned terms = (Spanned) ((TextView) dialog(splash, "privacyPolicyAgree").getView().findViewById(R.id.tv_content)).getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[1].onClick(null);
+        assertEquals(server.url() + "/mhscd/privacy.html", shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
         dialog(splash, "privacyPolicyAgree").getView().findViewById(R.id.btn_agree).performClick();
 
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);

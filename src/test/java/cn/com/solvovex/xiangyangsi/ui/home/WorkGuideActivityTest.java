@@ -25,6 +25,7 @@ public class WorkGuideActivityTest extends ServerTest {
         WorkGuideActivity guides = openPage(WorkGuideActivity.class);
         waitFor(() -> shown(guides).contains("异地就医备案办事指南"));
         assertTrue(shown(guides).contains("失业保险金申领办事指南"));
+        waitFor(() -> shown(guides).contains("没有更多数据"));
 
         RecyclerView list = guides.findViewById(R.id.rv);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -56,6 +56,13 @@ public class HomeFragmentTest extends Tabs {
     }
 
     @Test
+    public void theHomeGridLeavesOutAFunctionNotShownOnAndroid() throws Exception {
+        MainActivity main = openTabs();
+        assertNotNull(find(main.findViewById(R.id.rv_function), "就业资讯"));
+        assertNull(find(main.findViewById(R.id.rv_function), "社保卡申领"));
+    }
+
+    @Test
     public void elderModeAsksThenStoresTheLargerFontScaleAndClosesTheScreens() throws Exception {
         MainActivity main = openTabs();
         tap(find(main, "切换至长辈版"));

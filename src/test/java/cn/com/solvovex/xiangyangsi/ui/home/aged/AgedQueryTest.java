@@ -21,6 +21,7 @@ public class AgedQueryTest extends ServerTest {
         Activity account = openPage(AgeAccountActivity.class);
         waitFor(() -> shown(account).contains("58236.40元"));
         assertTrue(shown(account).contains("8928.00元"));
+        assertTrue(shown(account).contains("2018年06月01日"));
     }
 
     @Test

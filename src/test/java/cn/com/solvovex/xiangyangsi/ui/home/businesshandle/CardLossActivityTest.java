@@ -32,4 +32,15 @@ public class CardLossActivityTest extends ServerTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("OK", server.person("aac002", "42062519920721003X").get("cardState").getAsString());
     }
+
+    @Test
+    public void noCardIsFoundForAPersonWithoutOne() throws Exception {
+        logIn("420607199811230026");
+        Activity loss = fromGroup(GroupType.BUSINESS, 1);
+        waitFor(() -> loss.findViewById(R.id.btn_loss).isEnabled());
+        loss.findViewById(R.id.btn_loss).performClick();
+        tapDialog("确定");
+        waitFor(() -> dialogText().contains("社保卡信息与身份信息不符"));
+        assertEquals("", server.person("aac002", "420607199811230026").get("cardState").getAsString());
+    }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.CityServer;
 import unnamed.PrefKeys;
 import unnamed.StorageHelper;
 
@@ -64,7 +63,8 @@ public class BindCardActivityTest extends FormTest {
         waitFor(a::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals("6217211708000012345", CityServer.str(server.data.getAsJsonObject("forms").getAsJsonObject(ID), "bankCard"));
+        MyMedicalCardActivity cards = Robolectric.setupActivity(MyMedicalCardActivity.class);
+        waitFor(() -> MyEcardActivityTest.text(cards, R.id.tv_bank_card_no).equals("6217211708000012345"));
     }
 
     @Test
