@@ -162,7 +162,10 @@ public final class PayEndpoints {
             if (s.person("aaz500", p.get("cardNo")) == null) return error("社保卡号不存在");
             JsonElement cards = s.data.getAsJsonObject("icbc").getAsJsonObject("bankCards").get(p.get("cardNo"));
             JsonObject out = ok();
-            out.add("datalist", cards == null ? new JsonArray() : cards.deepCopy());
+            JsonArray list = new JsonArray();
+            // A card with no binding stored still has its own row, with no bank card number.
+            if (cards == null) list.add(QueryEndpoints.row("BID", p.get("cardNo").substring(0, 4), "CARDNO", p.get("cardNo"), "CARDFLAG", "0"));
+            out.add("datalist", cards == null ? list : cards.deepCopy());
             return out;
         });
         s.legacy("ICBCForXyController/getTJUrl/{datastr}", true, true, p -> {

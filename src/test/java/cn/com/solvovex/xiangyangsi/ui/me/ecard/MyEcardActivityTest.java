@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.PayEndpoints;
+import unnamed.FunctionRouter;
 import unnamed.PrefKeys;
 import unnamed.SessionManager;
 import unnamed.StorageHelper;
@@ -135,6 +136,20 @@ public class MyEcardActivityTest extends ServerTest {
         assertEquals("¥ 36.50", text(r, R.id.tv_money));
         assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("36.50")).toPlainString(), balance(SIGNED_OPEN));
         c.destroy();
+    }
+
+    @Test
+    public void aCardWithNoBankCardBoundStillShowsNameBalanceAndCode() throws Exception {
+        signIn("420607195011113018");
+        PayResultActivity host = Robolectric.buildActivity(PayResultActivity.class).setup().get();
+        FunctionRouter.getInstance(host).handleFunction("4206F04001", "电子社保卡", "0", "");
+        waitFor(() -> server.data.getAsJsonObject("ecards").has("420607195011113018"));
+        MyEcardActivity a = Robolectric.buildActivity(MyEcardActivity.class).setup().get();
+        answer("您尚未开通医保支付,是否开通?", "确定");
+        waitFor(() -> text(a, R.id.tv_money).equals("0.00元") && a.pollTimer != null);
+        assertEquals("赵德明", text(a, R.id.tv_name));
+        assertEquals("", text(a, R.id.tv_bank_no));
+        assertTrue(((ImageView) a.findViewById(R.id.iv_code)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
