@@ -60,8 +60,9 @@ public class AnnotationProcessor {
      * @Description: 扫描安装包中的控制器类，记录带有ComponentController注解的组件名与类名
      */
     public static void init(final Context context) {
+        DexFile df = null;
         try {
-            DexFile df = new DexFile(context.getPackageCodePath());
+            df = new DexFile(context.getPackageCodePath());
             Enumeration<String> iterator = df.entries();
 
             while (iterator.hasMoreElements()) {
@@ -80,6 +81,14 @@ public class AnnotationProcessor {
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             e.getMessage();
+        } finally {
+            if (df != null) {
+                try {
+                    df.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
