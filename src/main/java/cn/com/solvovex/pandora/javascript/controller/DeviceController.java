@@ -52,6 +52,13 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
+                    JSONObject error = new JSONObject();
+                    try {
+                        error.put("error", msg);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    handler.callFail(error);
                 }
             });
         }
@@ -70,7 +77,7 @@ public class DeviceController {
             jsonObject.put("error", e.getMessage());
         }
         jsonObject.put("appVersion", versionName);
-        handler.callFail(jsonObject);
+        handler.callSuccess(jsonObject);
     }
 
     public void getParaForView(JSONObject jsonPara, final ResultHandler handler, WebView webView) {
@@ -106,7 +113,13 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
-
+                    JSONObject error = new JSONObject();
+                    try {
+                        error.put("error", msg);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    handler.callFail(error);
                 }
             });
         }
@@ -150,7 +163,13 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
-
+                    JSONObject error = new JSONObject();
+                    try {
+                        error.put("error", msg);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    handler.callFail(error);
                 }
             });
         }
@@ -207,7 +226,7 @@ public class DeviceController {
             Activity activity = UIUtils.getActivityFromContext(webView.getContext());
             activity.startActivity(intent);
         } catch (Exception e) {
-            String downloadUrlAndroid = jsonPara.getString("downloadurlandroid");
+            String downloadUrlAndroid = jsonPara.optString("downloadurlandroid");
             if (TextUtils.isEmpty(downloadUrlAndroid)) {
                 //无下载地址
                 Activity activity = UIUtils.getActivityFromContext(webView.getContext());

@@ -57,10 +57,10 @@ public class DeviceControllerTest extends BridgeTest {
     }
 
     @Test
-    public void getAppVersionComesThroughTheFailPath() {
+    public void getAppVersionComesThroughTheSuccessPath() {
         call(D, "getAppVersion", "{}");
-        assertEquals("ko({\"appVersion\":\"3.0.6.3\"})", js());
-        assertEquals("{\"data\":{\"appVersion\":\"3.0.6.3\"},\"errorCode\":\"1\"}", plain(D, "getAppVersion", "{}"));
+        assertEquals("ok({\"appVersion\":\"3.0.6.3\"})", js());
+        assertEquals("{\"data\":{\"appVersion\":\"3.0.6.3\"},\"errorCode\":\"0\"}", plain(D, "getAppVersion", "{}"));
     }
 
     @Test
