@@ -20,6 +20,7 @@ import cn.com.solvovex.pandora.view.UploadFragment;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
@@ -69,7 +70,7 @@ public class FunctionController {
     public void sendNativeRequest(JSONObject para, ResultHandler handler, WebView webView) throws JSONException {
         String url = para.getString("url");
         String params = para.getString("params");
-        HashMap<String, String> map = new Gson().fromJson(params, HashMap.class);
+        HashMap<String, String> map = new Gson().fromJson(params, new TypeToken<HashMap<String, String>>() {}.getType());
 
         final JSONObject response = new JSONObject();
         HttpCompent httpCompent = PandoraWeb.getInstance().getHttpCompent();
@@ -124,7 +125,7 @@ public class FunctionController {
                             String fileUri = para.getString("fileUri");
                             String params = para.getString("params");
 
-                            HashMap<String, String> map = new Gson().fromJson(params, HashMap.class);
+                            HashMap<String, String> map = new Gson().fromJson(params, new TypeToken<HashMap<String, String>>() {}.getType());
 
                             UploadFragment uf = UploadFragment.newInstance();
                             uf.show(((FragmentActivity) webView.getContext()).getSupportFragmentManager(), "upload");
