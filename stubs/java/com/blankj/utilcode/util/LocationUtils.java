@@ -17,6 +17,9 @@ import java.util.Locale;
 
 public final class LocationUtils {
 
+    private static LocationManager registeredManager;
+    private static LocationListener registeredListener;
+
     public interface OnLocationChangeListener {
         void getLastKnownLocation(Location location);
 
@@ -36,7 +39,8 @@ public final class LocationUtils {
         if (last != null) {
             listener.getLastKnownLocation(last);
         }
-        manager.requestLocationUpdates(provider, minTime, minDistance, new LocationListener() {
+        registeredManager = manager;
+        registeredListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 listener.onLocationChanged(location);
@@ -54,8 +58,17 @@ public final class LocationUtils {
             @Override
             public void onProviderDisabled(String provider) {
             }
-        });
+        };
+        manager.requestLocationUpdates(provider, minTime, minDistance, registeredListener);
         return true;
+    }
+
+    public static void unregister() {
+        if (registeredManager != null) {
+            registeredManager.removeUpdates(registeredListener);
+            registeredManager = null;
+            registeredListener = null;
+        }
     }
 
     public static Address getAddress(Context context, double latitude, double longitude) {

@@ -63,15 +63,21 @@ public class LocationController {
                         if (granted) {
 
                             // 调用定位功能
+                            final boolean[] delivered = {false};
                             LocationUtils.register(webView.getContext(), 0, 0, new LocationUtils.OnLocationChangeListener() {
                                 @Override
                                 public void getLastKnownLocation(Location location) {
+                                    delivered[0] = true;
                                     parseLocation(webView.getContext(), handler, location);
                                 }
 
                                 @Override
                                 public void onLocationChanged(Location location) {
-                                    parseLocation(webView.getContext(), handler, location);
+                                    LocationUtils.unregister();
+                                    if (!delivered[0]) {
+                                        delivered[0] = true;
+                                        parseLocation(webView.getContext(), handler, location);
+                                    }
                                 }
 
                                 @Override
