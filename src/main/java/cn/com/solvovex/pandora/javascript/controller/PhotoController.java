@@ -88,6 +88,18 @@ public class PhotoController {
                             e.printStackTrace();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                        JSONObject error = new JSONObject();
+                        try {
+                            error.put("error", throwable.getMessage());
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        handler.callFail(error);
+                    }
                 });
     }
 
@@ -137,7 +149,7 @@ public class PhotoController {
                     @Override
                     public void accept(Boolean granted) throws JSONException {
                         if (granted) {
-                            int maxCount = para.getInt("maxcount"); // 为 0 时默认最多 9 张
+                            int maxCount = para.optInt("maxcount"); // 为 0 时默认最多 9 张
                             ActivityResultProxy.create((FragmentActivity) webView.getContext()).param("maxCount", maxCount == 0 ? 9 : maxCount).target(PictureSelectActivity.class).startForResult(999, new ActivityResultCallback() {
                                 // 返回的是的用户选择的图片uri
                                 @Override
