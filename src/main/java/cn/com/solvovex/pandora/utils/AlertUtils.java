@@ -8,6 +8,10 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
 import cn.com.solvovex.pandora.R;
 
 /**
@@ -71,7 +75,23 @@ public class AlertUtils {
      * caller gets it.
      */
     public ProgressDialog showProgressDialog(final String title, final DialogInterface.OnDismissListener listener) {
-        final ProgressDialog dialog = new ProgressDialog(activity);
+        // The dialog is constructed on the UI thread, since its constructor needs a Looper.
+        FutureTask<ProgressDialog> creation = new FutureTask<ProgressDialog>(new Callable<ProgressDialog>() {
+            @Override
+            public ProgressDialog call() {
+                return new ProgressDialog(activity);
+            }
+        });
+        activity.runOnUiThread(creation);
+        final ProgressDialog dialog;
+        try {
+            dialog = creation.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        }
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
