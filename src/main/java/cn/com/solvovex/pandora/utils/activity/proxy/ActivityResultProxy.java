@@ -83,11 +83,12 @@ public class ActivityResultProxy {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 //获取result之后新建proxyFragment
+                ActivityResultProxyFragment addedFragment = proxyFragment;
                 proxyFragment = new ActivityResultProxyFragment();
                 FragmentManager fm = context.getSupportFragmentManager();
                 //提交对proxyFragment的remove事务
                 fm.beginTransaction()
-                        .remove(proxyFragment)
+                        .remove(addedFragment)
                         .commitAllowingStateLoss();
                 fm.executePendingTransactions();
 
