@@ -36,6 +36,7 @@ import cn.com.solvovex.pandora.javascript.webview.WebViewInit;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -154,7 +155,7 @@ public class PandoraWebActivity extends AppCompatActivity implements IWebContain
                 Method method = clazz.getMethod(
                         "setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (method != null) {
-                    method.invoke(webView.getSettings(), true);
+                    method.invoke(webView.getSettings(), false);
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -255,8 +256,15 @@ public class PandoraWebActivity extends AppCompatActivity implements IWebContain
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    f.delete();
+                    return null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    f.delete();
+                    return null;
+                } finally {
+                    closeQuietly(inputStream);
+                    closeQuietly(out);
                 }
 
                 return f.getPath();
@@ -312,16 +320,29 @@ public class PandoraWebActivity extends AppCompatActivity implements IWebContain
             isSuccess = false;
             e.printStackTrace();
         } finally {
-            Uri uri = Uri.fromFile(file);
-            getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(getApplicationContext(), "保存图片成功", Toast.LENGTH_SHORT).show();
-                }
-            });
+            closeQuietly(os);
+            if (isSuccess) {
+                Uri uri = Uri.fromFile(file);
+                getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "保存图片成功", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
         }
         return isSuccess;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void setResult() {
