@@ -15,6 +15,8 @@ import cn.com.solvovex.pandora.utils.MyGlideEngine;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,9 @@ public class PictureSelectActivity extends AppCompatActivity {
         model.restrictOrientation(-1);
         model.thumbnailScale(0.85f);
         model.imageEngine(new MyGlideEngine());
-        model.forResult(666);
+        if (savedInstanceState == null) {
+            model.forResult(666);
+        }
     }
 
     @Override
@@ -59,10 +63,29 @@ public class PictureSelectActivity extends AppCompatActivity {
             ArrayList<Uri> result = new ArrayList<>();
             for (int i = 0; i < itemResult.size(); i++) {
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(itemResult.get(i)));
+                    InputStream in = getContentResolver().openInputStream(itemResult.get(i));
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
+                    if (bitmap == null) {
+                        continue;
+                    }
                     bitmap = compressImage(bitmap);
+                    if (bitmap == null) {
+                        continue;
+                    }
                     String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                    result.add(Uri.parse(uri));
+                    if (uri != null) {
+                        result.add(Uri.parse(uri));
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
