@@ -41,6 +41,7 @@ public class BusinessListAdapter extends BaseQuickAdapter<Business, BaseViewHold
             tvStatus.setSlantedBackgroundColor(Color.RED);
             status = "完结";
         }else{
+            tvEndTime.setVisibility(View.GONE);
             tvStatus.setVisibility(View.INVISIBLE);
         }
         tvStatus.setText(status);
