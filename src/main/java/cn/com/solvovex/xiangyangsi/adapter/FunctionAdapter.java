@@ -29,8 +29,7 @@ public class FunctionAdapter<F extends ServiceEntry> extends BaseQuickAdapter<F,
     }
 
     public final boolean isLastCell(int position) {
-        boolean isLastRow = isLastRow(position);
-        return isLastRow && isLastColumn(position);
+        return position == mData.size() - 1;
     }
 
     public final boolean isLastColumn(int position) {
