@@ -52,8 +52,8 @@ public class HarmDycsJsgxAdapter extends RecyclerView.Adapter<HarmDycsJsgxAdapte
         holder.gxView.getPaint().setAntiAlias(true);
         holder.imageView.setOnClickListener(view -> {
             // listener must be set before any tap, or this throws NullPointerException. It passes
-            // the row view and that view's id.
-            listener.onItemClick(holder.itemView, holder.itemView.getId());
+            // the row view and its adapter position.
+            listener.onItemClick(holder.itemView, holder.getAdapterPosition());
         });
     }
 
