@@ -21,9 +21,9 @@ public class CacheInterceptor implements Interceptor{
         }
         Response originalResponse = chain.proceed(request);
         if (connected) {
-            originalResponse.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, max-age=" + maxAge).build();
+            originalResponse = originalResponse.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, max-age=" + maxAge).build();
         } else {
-            originalResponse.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).build();
+            originalResponse = originalResponse.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).build();
         }
         return originalResponse;
     }
