@@ -24,7 +24,7 @@ public class HttpUtil {
     }
 
     public static Observable<String> getVerifyCode(String phone, String value) {
-        return ApiClient.getInstance().getApiService().getVerifyCode(encodeParam(phone), encodeParam(phone))
+        return ApiClient.getInstance().getApiService().getVerifyCode(encodeParam(phone), encodeParam(value))
                 .map(new ApiListResult<String>(String.class))
                 .compose(RxUtil.<String>rxSchedulerHelper());
     }
@@ -71,7 +71,7 @@ public class HttpUtil {
     }
 
     public static Observable<String> requestVerifyMessage(String phone, String value) {
-        return ApiClient.getInstance().getApiService().requestVerifyMessage(encodeParam(phone), encodeParam(phone))
+        return ApiClient.getInstance().getApiService().requestVerifyMessage(encodeParam(phone), encodeParam(value))
                 .map(new ApiListResult<String>(String.class))
                 .compose(RxUtil.<String>rxSchedulerHelper());
     }
@@ -107,7 +107,7 @@ public class HttpUtil {
     }
 
     public static Observable<String> getUpdatePasswdVerifyCode(String phone, String value) {
-        return ApiClient.getInstance().getApiService().getUpdatePasswdVerifyCode(encodeParam(phone), encodeParam(phone))
+        return ApiClient.getInstance().getApiService().getUpdatePasswdVerifyCode(encodeParam(phone), encodeParam(value))
                 .map(new ApiListResult<String>(String.class))
                 .compose(RxUtil.<String>rxSchedulerHelper());
     }
