@@ -308,14 +308,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * @param <OUT>
      */
     public <IN extends RequestInBase, OUT extends RequestOutBase> void newCall(BaseRequest<IN, OUT> request, boolean loading, @Nullable String loadText, IN param, final RequestCallBack<OUT> callBack) {
-        if (loading) showLoading(loadText);
-        // createCallback also registers the wrapped callback in pendingCallbacks, so it must run
-        // before the put below.
-        request.params(param).build(createCallback(request.getUrl(), param, callBack));
-
+        // The URL is filled from the parameters, so they are set before it is looked up.
+        request.params(param);
         // A second call to the same URL displaces the first. The old request has its callback
         // cleared and its caller gets onCancel instead of a result.
-        BaseRequest<? extends RequestInBase, ? extends RequestOutBase> old = pendingRequests.put(request.getUrl(), request.call());
+        BaseRequest<? extends RequestInBase, ? extends RequestOutBase> old = pendingRequests.remove(request.getUrl());
 
         if (old != null) {
             RequestCallBack<? extends RequestOutBase> oldCallback = pendingCallbacks.remove(old.getParam());
@@ -324,6 +321,13 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 oldCallback.onCancel();
             }
         }
+
+        if (loading) showLoading(loadText);
+        // createCallback also registers the wrapped callback in pendingCallbacks, so it must run
+        // after the old one is removed above.
+        request.build(createCallback(request.getUrl(), param, callBack));
+
+        pendingRequests.put(request.getUrl(), request.call());
     }
 
     /**
