@@ -137,10 +137,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
      * one through its onCancel.
      */
     public <IN extends RequestInBase, OUT extends RequestOutBase> void newCall(BaseRequest<IN, OUT> request, boolean loading, @Nullable String loadText, IN param, final RequestCallBack<OUT> callBack) {
-        if (loading) showLoading(loadText);
-        request.params(param).build(createCallback(request.getUrl(), param, callBack));
-
-        BaseRequest<? extends RequestInBase, ? extends RequestOutBase> old = pendingRequests.put(request.getUrl(), request.call());
+        request.params(param);
+        BaseRequest<? extends RequestInBase, ? extends RequestOutBase> old = pendingRequests.remove(request.getUrl());
 
         if (old != null) {
             RequestCallBack<? extends RequestOutBase> oldCallback = pendingCallbacks.remove(old.getParam());
@@ -149,6 +147,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
                 oldCallback.onCancel();
             }
         }
+
+        if (loading) showLoading(loadText);
+        request.build(createCallback(request.getUrl(), param, callBack));
+
+        pendingRequests.put(request.getUrl(), request.call());
     }
 
     /**
