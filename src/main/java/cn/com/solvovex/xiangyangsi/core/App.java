@@ -284,6 +284,7 @@ public class App extends Application{
      * Persists the new scale under "ScreenScale", which onCreate reads back on the next start.
      */
     public void setScreenScale(float scaleSize) {
+        this.screenScale = scaleSize;
         PreferenceUtils.putFloat("ScreenScale", scaleSize);
         ActivityStack2.getInstance().applyScale(this);
     }
