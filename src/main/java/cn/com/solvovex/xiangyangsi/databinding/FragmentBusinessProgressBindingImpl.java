@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.ice.xyshebaoapp_android.R;
+import cn.com.solvovex.xiangyangsi.R;
 
 /**
  * This layout has no variables, so executeBindings() only clears the dirty flags.
