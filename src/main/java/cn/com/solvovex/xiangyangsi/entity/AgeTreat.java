@@ -33,7 +33,7 @@ public class AgeTreat implements Serializable{
     }
 
     public String getISSUE_TIME() {
-        return judgeMoneyNull(ISSUE_TIME);
+        return ISSUE_TIME;
     }
     /**
      * Converts a yyyyMM period into the yyyy年MM月 display form.
@@ -61,7 +61,7 @@ public class AgeTreat implements Serializable{
      * and suffixed with 元.
      */
     public String judgeMoneyNull(String money) {
-        return "null".equals(money) || "".equals(money) ? "暂无数据" : formatDouble(money)+"元";
+        return money == null || "null".equals(money) || "".equals(money) ? "暂无数据" : formatDouble(money)+"元";
     }
     
     public void setGANRNISH_TOTAL(String GANRNISH_TOTAL) {
