@@ -79,6 +79,7 @@ public class HomeBaseFunction {
         } catch (Exception e) {
             // 内存中没有数据时，从本地缓存的JSON中读取
             GetAllFunctionOut out = JsonUtils.fromJson(PreferenceUtils.getString("allfunctionout", ""), GetAllFunctionOut.class);
+            if (out != null)
             for (HomeBaseFunction baseFunction : out.getCommonfunlist()) {
                 if ("1".equals(baseFunction.getShowandroid())) {
                     list.add(baseFunction);
