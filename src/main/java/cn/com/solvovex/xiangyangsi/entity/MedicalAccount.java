@@ -63,14 +63,14 @@ public class MedicalAccount implements Serializable {
     }
 
     /**
-     * Only values containing "." are reformatted to two decimals through Float, for example "12.5"
+     * Only values containing "." are reformatted to two decimals through Double, for example "12.5"
      * becomes "12.50". Whole numbers such as "12" pass unchanged. Non-numeric text containing "."
      * throws NumberFormatException.
      */
     public String formatDouble(String s) {
         if (s.contains(".")) {
-            DecimalFormat df = new DecimalFormat("#.00");
-            String m = df.format(new Float(s));
+            DecimalFormat df = new DecimalFormat("0.00");
+            String m = df.format(new Double(s));
             return m;
         }
         return s;
@@ -78,10 +78,10 @@ public class MedicalAccount implements Serializable {
 
     /**
      * The text "null" or empty gives "暂无数据". Otherwise "元" is appended, for example "100" becomes
-     * "100元". A null reference reaches formatDouble.
+     * "100元". A null reference also gives "暂无数据".
      */
     public String judgeMoneyNull(String s) {
-        if ("null".equals(s) || "".equals(s)) {
+        if (s == null || "null".equals(s) || "".equals(s)) {
             return "暂无数据";
         }
         return formatDouble(s) + "元";
