@@ -771,7 +771,7 @@ public class FunctionList {
             put(GroupType.BIRTH, new Group(GroupType.BIRTH, "生育保险", R.mipmap.banner_syubx));
             put(GroupType.UNEMPLOY, new Group(GroupType.UNEMPLOY, "失业保险", R.mipmap.banner_syebx));
             put(GroupType.MEDICAL_PAY, new Group(GroupType.MEDICAL_PAY, "医保支付", R.mipmap.bg_banner_dzybk));
-            put(GroupType.BUSINESS_QUERY, new Group(GroupType.MEDICAL_PAY, "业务查询", R.mipmap.bg_banner_ywcx));
+            put(GroupType.BUSINESS_QUERY, new Group(GroupType.BUSINESS_QUERY, "业务查询", R.mipmap.bg_banner_ywcx));
             put(GroupType.FILE_QUERY, new Group(GroupType.FILE_QUERY, "档案查询", R.mipmap.bg_banner_dacx));
             put(GroupType.INJURY_QUERY, new Group(GroupType.INJURY_QUERY, "工伤查询", R.mipmap.bg_banner_dacx));
             put(GroupType.EPM_INSURANCE_QUERY, new Group(GroupType.EPM_INSURANCE_QUERY, "企业职工社会保险查询", R.mipmap.bg_banner_dacx));
