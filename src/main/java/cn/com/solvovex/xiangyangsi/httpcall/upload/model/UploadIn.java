@@ -18,6 +18,7 @@ public class UploadIn extends RequestInBase {
     public UploadIn(String xh, String type, String blob,  String bmimc, String emid) {
         this.xh = xh;
         this.type = type;
+        this.fileName = UUID.randomUUID().toString() + type;
         this.blob = blob;
         this.bmimc = bmimc;
         this.emid = emid;
