@@ -74,14 +74,11 @@ public class HttpInterfaceForPandora {
      * @param <OUT>        请求的出参实体，实现自RequestOutBase
      */
     public <IN extends RequestInBase, OUT extends RequestOutBase> void newCall(BaseRequest<IN, OUT> request, IN requestInput, RequestCallBack<OUT> callback) {
-        request
-                .params(requestInput)
-                .build(arrangeCallback(request.getUrl(), requestInput, callback));
-        // Order matters: the new request is built with its wrapped callback before it replaces any
-        // earlier request stored under the same URL. The earlier one is then detached and told it
-        // was cancelled.
+        request.params(requestInput);
+        // Order matters: any earlier request stored under the same URL is detached and told it was
+        // cancelled before the new request is built with its wrapped callback and stored.
         BaseRequest<IN, OUT> lastRequest = (BaseRequest<IN, OUT>)
-                requests.put(request.getUrl(), request.call());
+                requests.remove(request.getUrl());
         if (lastRequest != null) {
             RequestCallBack<OUT> lastCallback = (RequestCallBack<OUT>) callBacks.remove(lastRequest.getParam());
             // This is null when the earlier request already finished, because its wrapper removed
@@ -91,6 +88,8 @@ public class HttpInterfaceForPandora {
                 lastCallback.onCancel();
             }
         }
+        request.build(arrangeCallback(request.getUrl(), requestInput, callback));
+        requests.put(request.getUrl(), request.call());
     }
 
 }
