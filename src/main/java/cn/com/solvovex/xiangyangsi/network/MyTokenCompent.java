@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
 import cn.com.solvovex.pandora.component.TokenCompent;
@@ -275,12 +274,11 @@ public class MyTokenCompent implements TokenCompent {
 
             @Override
             public void onDownloadFailed() {
-                // Looper.prepare throws if the thread already has a Looper, so this callback runs
-                // on a thread without one. prepare gives the toast a queue, and loop() keeps that
-                // thread serving it.
-                Looper.prepare();
-                ToastUtil.show("下载失败");
-                Looper.loop();
+                // This callback runs on a thread without a Looper, so the toast is shown on the
+                // main thread.
+                Observable.just("下载失败")
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<String>) (msg) -> ToastUtil.show(msg));
             }
         });
     }
@@ -297,11 +295,12 @@ public class MyTokenCompent implements TokenCompent {
     public void startShare(Context context, final String filecontent, String filename, String filetype) {
         byte[] bytes = new byte[0];
         final BytesDecoder decoder = new ByteArrayDecoder();
-        // If decoding fails, bytes stays empty and a zero-length file is still written and shared.
+        // If decoding fails, nothing is written or shared.
         try {
             bytes = decoder.decode(filecontent);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (filecontent != null) {
             String directoryPath = StorageUtils.getOrCreateDir(filetype);
@@ -323,9 +322,8 @@ public class MyTokenCompent implements TokenCompent {
             } else {
                 uriData = Uri.fromFile(new File(filePath));
             }
-            // setDataAndType replaces the type set above, so the intent carries the
-            // package-archive type.
-            shareIntent.setDataAndType(uriData, "application/vnd.android.package-archive");
+            // setDataAndType replaces the type set above with the same file type.
+            shareIntent.setDataAndType(uriData, "application/" + filetype);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriData);
             context.startActivity(Intent.createChooser(shareIntent, "文件分享"));
 
