@@ -113,7 +113,7 @@ public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding
             try {
                 if (url.startsWith("com.icbc.androidclient://") ||
                         url.startsWith("alipays://") ||
-                        url.startsWith("mailto://") || url.startsWith("tel://")) {
+                        url.startsWith("mailto:") || url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
@@ -123,7 +123,7 @@ public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding
                 binding.webView.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
                 return false;
             }
-            return true;
+            return false;
         }
     }
 }
