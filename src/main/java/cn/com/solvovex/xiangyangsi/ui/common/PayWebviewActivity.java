@@ -123,7 +123,7 @@ public class PayWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
             } catch (Exception e) {
             }
 
-            return true;
+            return url.startsWith("scheme");
         }
     }
 }
