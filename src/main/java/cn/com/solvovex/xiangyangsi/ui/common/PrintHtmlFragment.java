@@ -47,7 +47,7 @@ public class PrintHtmlFragment extends BaseFragment<FragmentPrintHtmlBinding> {
     public void loadHtml(String html) {
         Handler handler = new Handler();
         if (this.webView != null) {
-            this.webView.loadData(html, "text/html; charset=UTF-8", null);
+            this.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else {
             handler.postDelayed(() -> loadHtml(html), 50);
         }

@@ -106,8 +106,8 @@ public class PrintHtmlActivityTest extends ServerTest {
         PrintHtmlActivity a = print("", ZHANG, "html");
         PrintHtmlFragment html = (PrintHtmlFragment) shown(a);
         WebView web = html.getView().findViewById(R.id.webView);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("姓名：张伟民"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("姓名：张伟民"));
         assertEquals(View.GONE, a.findViewById(R.id.saveBtn).getVisibility());
     }
 
