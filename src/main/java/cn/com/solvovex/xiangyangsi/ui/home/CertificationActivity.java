@@ -548,7 +548,7 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
             int index = 1;
             for (VoiceDataInfo voiceDataInfo : list) {
                 byte[] audioData = voiceDataInfo.getAudioData();
-                String base64 = Base64.encodeToString(audioData, Base64.DEFAULT).replace("/s*|/r|/n|\n","");
+                String base64 = Base64.encodeToString(audioData, Base64.DEFAULT).replaceAll("\\s*|\r|\n","");
                 String audioMessage = "[" + index + "]音频大小:" + Formatter.formatFileSize(CertificationActivity.this, audioData.length);
                 String base64Message = "[" + index + "]Base64大小:" + estimateBase64Kb(base64);
                 audioDataList.add(voiceDataInfo.getAudioData());
