@@ -96,7 +96,11 @@ public class WorkGuideActivity
                         // Cleared on success and on error, so a later load-more is not taken as a
                         // refresh.
                         refreshing = false;
-                        adapter.loadMoreComplete();
+                        if (workGuideOut.isDataValid() && list != null && !list.isEmpty()) {
+                            adapter.loadMoreComplete();
+                        } else {
+                            adapter.loadMoreEnd();
+                        }
                     }
 
                     @Override
