@@ -216,7 +216,7 @@ public class InsuranceSelectFragment extends DialogFragment {
     * 初始化时填充已选择值，并按类型控制按钮能否选择
     * */
     public final void restoreSelectionState() {
-        for(String s: selectedCodes) {
+        for(String s: new HashSet<>(selectedCodes)) {
             switch (s){
                 case "10":
                     setButtonChecked(binding.option10Button,true);
