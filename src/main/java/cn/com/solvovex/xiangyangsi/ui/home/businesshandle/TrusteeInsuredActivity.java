@@ -176,15 +176,13 @@ public class TrusteeInsuredActivity extends BaseActivity<ActivityTrusteeInsuredB
 
     public final void onInsuranceTypeClick(View v) {
         InsuranceSelectFragment insuranceSelectFragment = new InsuranceSelectFragment();
-        // Same extra as initInsuranceType. Only one code is preselected in the picker, and any
-        // value other than 1 to 3, including the default 0, preselects nothing.
-        int insuranceType = getIntent().getIntExtra("insuranceType", 0);
-        if (insuranceType == 1) {
-            insuranceSelectFragment.addSelection("10", "2");
-        } else if (insuranceType == 2) {
-            insuranceSelectFragment.addSelection("50", "2");
-        } else if (insuranceType == 3) {
-            insuranceSelectFragment.addSelection("51", "2");
+        // Preselects every code currently stored for the field, whether prefilled by
+        // initInsuranceType or picked earlier. An empty field preselects nothing.
+        String selectedCodes = params.get(binding.insuranceType.getKey());
+        if (!TextUtils.isEmpty(selectedCodes)) {
+            for (String code : selectedCodes.split(",")) {
+                insuranceSelectFragment.addSelection(code, "2");
+            }
         }
         insuranceSelectFragment.setOnInsuranceSelectedListener(this);
         insuranceSelectFragment.show(getSupportFragmentManager(), InsuranceSelectFragment.class.getSimpleName());
