@@ -111,7 +111,7 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
         adapter.setListener(new HarmDycsJsgxAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                qsgxList.remove(position + 1);
+                qsgxList.remove(position);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -187,11 +187,13 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                             binding.lineLwht.setVisibility(View.VISIBLE);
                             //清空亲属列表，避免影响计算结果
                             qsgxList.clear();
+                            adapter.notifyDataSetChanged();
                         } else {
                             //隐藏亲属信息
                             binding.layoutFamily.setVisibility(View.GONE);
                             //清空亲属列表
                             qsgxList.clear();
+                            adapter.notifyDataSetChanged();
                             //隐藏劳务合同
                             binding.layoutLwht.setVisibility(View.GONE);
                             binding.lineLwht.setVisibility(View.GONE);
@@ -246,6 +248,10 @@ public class HarmDycsActivity extends BaseActivity<ActivityHarmDycsBinding> impl
                             binding.etZyjssj.setEnabled(false);
                             binding.etZykssj.setText("");
                             binding.etZyjssj.setText("");
+                            hospitalStartText = "";
+                            hospitalEndText = "";
+                            hospitalStartDate = null;
+                            hospitalEndDate = null;
                         }
                     }
                 });
