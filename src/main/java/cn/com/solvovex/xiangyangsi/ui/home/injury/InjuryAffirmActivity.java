@@ -68,6 +68,7 @@ public class InjuryAffirmActivity extends BaseActivity<ActivityInjuryAffirmBindi
                     // successful call adds to what is already listed.
                     entities.addAll(out.getDataList());
                     adapter.notifyDataSetChanged();
+                    binding.statusLayout.showContent();
                 } else {
                     // An invalid response shows the error state with an empty message. Retry sends
                     // the same request again through loadData.
