@@ -72,6 +72,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 // Any msgType other than "per", including null, loads the public feed.
                 if ("per".equals(msgType)) {
@@ -83,8 +84,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             }
         });
         // This callback asks for the next page and appends its rows. pageNum is raised before the
-        // request, and the error path does not lower it, so the next call asks for the page after
-        // a failed one.
+        // request, and the error path lowers it again, so the next call asks for a failed page
+        // again.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -185,6 +186,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
                 // On error the message is toasted and the loaded list is left as it was.
                 ToastUtil.show(message);
+                MessageListActivity.this.pageNum = pageNum - 1;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }
@@ -224,6 +226,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             @Override
             public void onError(String errorCode, String message, @Nullable Throwable throwable) {
                 ToastUtil.show(message);
+                MessageListActivity.this.pageNum = pageNum - 1;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }
