@@ -42,6 +42,7 @@ public class BusinessDetailActivity extends BaseActivity<ActivityBusinessDetailB
         if (piid == null) {
             ToastUtil.show("未获取到piid");
             finish();
+            return;
         }
         loadDetail();
     }
