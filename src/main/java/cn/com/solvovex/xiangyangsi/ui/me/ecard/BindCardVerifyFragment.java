@@ -52,6 +52,9 @@ public class BindCardVerifyFragment extends BaseFragment<FragmentBindCardVerifyB
     public void startCountdown() {
         // Starts at 80, so the label counts 80 down to 0 seconds while the button stays disabled.
         countdown = 80;
+        if (countdownTask != null) {
+            countdownTask.cancel();
+        }
         countdownTask = new TimerTask() {
             @Override
             public void run() {
