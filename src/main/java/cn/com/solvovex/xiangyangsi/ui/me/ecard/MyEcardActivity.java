@@ -247,6 +247,8 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
                     requestQrCode();
                     binding.loadingLayout.hideLoading();
                     binding.layoutContent.setVisibility(View.VISIBLE);
+                } else {
+                    onError(null, null);
                 }
             }
 
@@ -345,6 +347,9 @@ public class MyEcardActivity extends BaseActivity<ActivityMyEcardBinding> {
         newCall(new PayResultCall(), new PayResultIn(code), new SimpleRequestCallback<PayResultOut>() {
             @Override
             public void onSuccess(PayResultOut result) {
+                if (pollTimer == null) {
+                    return;
+                }
                 pollTimer.cancel();
                 pollTimer=null;
                 PayResultActivity.startPayResult(activity, result.getMessage());
