@@ -78,6 +78,8 @@ public class BusinessProgressAdapter extends BaseAdapter {
             holder.txt_date.setText(pctime + "~");
         } else if(pctime.isEmpty() && !petime.isEmpty() ){
             holder.txt_date.setText("~" + petime);
+        } else {
+            holder.txt_date.setText("");
         }
         // The listener is replaced on every bind, so a recycled row opens the item now at this
         // position.
