@@ -36,9 +36,9 @@ public class BusinessFlowChartFragment extends BaseFragment<FragmentBusinessFlow
                 // Only "0" counts as success; any other code shows the empty view instead of
                 // loading HTML.
                 if (mOut.get_lesb__errcode_().equals("0")) {
-                    // The charset in the MIME type lets non-ASCII text in dpmnhtml render; a null
-                    // encoding means the data is not base64.
-                    binding.webView.loadData(mOut.getDpmnhtml(), "text/html; charset=UTF-8", null);
+                    // The UTF-8 encoding lets non-ASCII text in dpmnhtml render; the data is taken
+                    // as plain HTML, not as a URL.
+                    binding.webView.loadDataWithBaseURL(null, mOut.getDpmnhtml(), "text/html", "UTF-8", null);
                 } else {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }

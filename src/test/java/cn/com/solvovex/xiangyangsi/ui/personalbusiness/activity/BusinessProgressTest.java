@@ -51,8 +51,8 @@ public class BusinessProgressTest extends ServerTest {
         detail.findViewById(R.id.rb_2).performClick();
         idle();
         WebView chart = detail.findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(chart).getLastLoadData() != null);
-        assertTrue(shadowOf(chart).getLastLoadData().data.contains("办结"));
+        waitFor(() -> shadowOf(chart).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(chart).getLastLoadDataWithBaseURL().data.contains("办结"));
     }
 
     @Test
