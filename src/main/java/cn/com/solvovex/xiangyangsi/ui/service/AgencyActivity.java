@@ -72,6 +72,7 @@ public class AgencyActivity extends BaseActivity<ActivityAgencyBinding>{
         // The list is cleared before the request, and it is refilled only on a valid success
         // response.
         agencies.clear();
+        adapter.notifyDataSetChanged();
         String agentName=binding.etSearch.getText().toString().trim();
         AgencyIn agencyIn=new AgencyIn(agentName);
         newCall(new AgencyCall(),true,agencyIn,new SimpleRequestCallback<AgencyOut>(){
