@@ -68,6 +68,7 @@ public class FixedMedicalActivity extends BaseActivity<ActivityMedicalInstitutio
 
     public final void queryMedicals() {
         medicals.clear();
+        adapter.notifyDataSetChanged();
         // The text is trimmed here, but the emptiness check in initData runs on the untrimmed
         // text. Whitespace-only input therefore queries with an empty name.
         FixedMedicalIn fixedMedicalIn = new FixedMedicalIn(areaId, binding.etSearch.getText().toString().trim());
