@@ -50,6 +50,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     public LoginEntity mLoginEntity;
     public boolean isLogin = false;
     public AppBarStateListener.State mState = AppBarStateListener.State.EXPANDED;
+    private AppBarStateListener mAppBarListener;
 
     /**
      * 确认退出登录
@@ -125,7 +126,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         } else {
             binding.ivNav.setImageResource(R.mipmap.icon_nav);
         }
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
+        binding.appBar.removeOnOffsetChangedListener(mAppBarListener);
+        binding.appBar.addOnOffsetChangedListener(mAppBarListener = new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 State preState = MeFragment.this.mState;
