@@ -57,7 +57,11 @@ public class ServeUpdateFragment extends DialogFragment {
         btnNoticed = view.findViewById(R.id.btn_noticed);
         btnNoticed.setOnClickListener(v -> {
             dismiss();
-            activity.finish();
+            if (activity != null) {
+                activity.finish();
+            } else if (getActivity() != null) {
+                getActivity().finish();
+            }
         });
     }
 }
