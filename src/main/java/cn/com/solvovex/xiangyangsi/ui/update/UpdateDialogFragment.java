@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.FileProvider;
@@ -106,9 +105,10 @@ public class UpdateDialogFragment extends DialogFragment {
 
             @Override
             public void onDownloadFailed() {
-                Looper.prepare();
-                ToastUtil.show("下载失败");
-                Looper.loop();
+                Observable.just("下载失败")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<String>) msg -> ToastUtil.show(msg));
             }
         });
     }
