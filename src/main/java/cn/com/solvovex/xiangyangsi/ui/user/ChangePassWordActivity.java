@@ -69,8 +69,8 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
     }
 
     /**
-     * Sends the raw field text. validateInputs checked trimmed copies, so surrounding spaces are
-     * part of the request.
+     * Sends the raw field text. validateInputs checked the new password untrimmed, so it is sent
+     * exactly as validated.
      */
     public final void submitChange() {
         LoginEntity loginEntity = App.getInstance().getLoginEntity();
@@ -125,8 +125,8 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePwdBindin
      */
     public final boolean validateInputs() {
         String oldPass = binding.originalPassword.getText().toString().trim();
-        newPassword = binding.newPassword.getText().toString().trim();
-        String confirmPass = binding.newPasswordConfirm.getText().toString().trim();
+        newPassword = binding.newPassword.getText().toString();
+        String confirmPass = binding.newPasswordConfirm.getText().toString();
 
         if (TextUtils.isEmpty(oldPass)) {
             ToastUtil.show("请输入原密码");
