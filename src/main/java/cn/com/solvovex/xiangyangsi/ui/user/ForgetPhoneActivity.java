@@ -43,8 +43,9 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
     public String idCard;
     public String realName;
     public String newPhone;
-    public String smsId = "5552323693";
+    public String smsId = "";
     public String verifyCode = "";
+    private String sentPhone;
 
     /**
      * One Timer serves the screen across resends. Each send schedules a new TimerTask because a
@@ -113,6 +114,7 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
                 // This replaces the stored id so the update request carries the id of the latest
                 // code sent.
                 smsId = data.getId();
+                sentPhone = phone;
                 startCountdown();
             }
 
@@ -182,11 +184,11 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
 
     public final boolean validateInputs() {
 
-        // Every call overwrites the stored fields with the current untrimmed text, so later steps
+        // Every call overwrites the stored fields with the current text (the phone trimmed), so later steps
         // use the values from the latest validation.
         idCard = binding.etIdCard.getText().toString();
         realName = binding.etName.getText().toString();
-        newPhone = binding.etPhone.getText().toString();
+        newPhone = binding.etPhone.getText().toString().trim();
         verifyCode = binding.etVerifyCode.getText().toString();
 
 
@@ -201,6 +203,9 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
             return false;
         } else if (smsId == null || smsId.isEmpty()) {
             ToastUtil.show("请先获取验证码");
+            return false;
+        } else if (!newPhone.equals(sentPhone)) {
+            ToastUtil.show("手机号与接收验证码的号码不一致");
             return false;
         } else if (verifyCode == null || verifyCode.isEmpty()) {
             ToastUtil.show("请输入验证码");
@@ -264,7 +269,12 @@ public class ForgetPhoneActivity extends BaseActivity<ActivityForgetPhoneBinding
     public final void submitPhoneChange(String rzid) {
         // Validating again refreshes the copied fields, since the user may have edited them while
         // verification was open.
+        String verifiedIdCard = idCard;
         if (!validateInputs()) return;
+        if (!idCard.equals(verifiedIdCard)) {
+            ToastUtil.show("身份信息已修改，请重新认证");
+            return;
+        }
 
         UpdatePhoneNewIn data = new UpdatePhoneNewIn(newPhone, verifyCode, smsId, rzid, idCard);
 

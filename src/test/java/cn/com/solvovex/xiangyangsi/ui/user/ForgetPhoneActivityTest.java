@@ -49,7 +49,6 @@ public class ForgetPhoneActivityTest extends AccountScreens {
         type(forget.binding.etIdCard, ID);
         type(forget.binding.etVerifyCode, "123456");
         tap(forget.binding.btnSubmit);
-        certified(forget);
         waitToast("请先获取验证码");
         assertFalse(forget.isFinishing());
     }
