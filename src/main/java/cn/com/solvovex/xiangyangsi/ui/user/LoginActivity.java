@@ -129,6 +129,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // The first tick runs at once and shows "90秒". The button stays disabled through "0秒" and
         // is re-enabled on the 91st tick, about 91 seconds later.
         countdown = 90; // 设置90秒倒计时
+        if (countdownTask != null) countdownTask.cancel(); // 取消上一次的倒计时任务
         countdownTask = new TimerTask() {
             @Override
             public void run() {
@@ -353,6 +354,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // this action string get it.
         Intent intent = new Intent("cn.com.solvovex.action.LOGIN_ACTION");
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel(); // 停止计时器及其倒计时任务
+        super.onDestroy();
     }
 
     @Override
