@@ -210,6 +210,9 @@ public class RegistActivity extends BaseActivity<ActivityRegistStep2Binding> imp
         // The first tick shows "80秒" at once. The button is re-enabled on the 81st tick, about 81
         // seconds later.
         countdown = 80; // 设置80秒倒计时
+        if (countdownTask != null) {
+            countdownTask.cancel();
+        }
         countdownTask = new TimerTask() {
             @Override
             public void run() {
