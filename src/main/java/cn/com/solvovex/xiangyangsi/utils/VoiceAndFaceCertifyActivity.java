@@ -383,7 +383,7 @@ public class VoiceAndFaceCertifyActivity extends  BaseActivity<ActivityVoiceAndF
 
             for(VoiceDataInfo voiceDataInfo : audioInfoList){
 
-                String sample = Base64.encodeToString(voiceDataInfo.getAudioData(), Base64.DEFAULT);
+                String sample = Base64.encodeToString(voiceDataInfo.getAudioData(), Base64.NO_WRAP);
                 String voiceSample = sample.replace("/s*|/r|/n|\n", "");
                 audioDataList.add(voiceDataInfo.getAudioData());
                 audioBase64List.add(voiceSample);
