@@ -101,12 +101,12 @@ public class YearMonthDayPicker<T extends TextView> {
             picker.setSelectedItem(selectedYear, selectedMonth, selectedDay);
         } else {
             int tempYear,tempMonth,tempDay;
-            // Year, month and day are each checked against their own start and end bound. Any miss
+            // Today is compared with the start and end bounds as a whole date. Any miss
             // falls back to the range start. With the default 1900-01-01..2999-12-31 bounds, today
             // is always accepted.
             if (curYear >= this.rangeStartYear && curYear <= this.rangeEndYear) {
-                if (curMonth >= this.rangeStartMonth && curMonth <= this.rangeEndMonth) {
-                    if (curDay >= this.rangeStartDay && curDay <= this.rangeEndDay) {
+                if ((curYear > this.rangeStartYear || curMonth >= this.rangeStartMonth) && (curYear < this.rangeEndYear || curMonth <= this.rangeEndMonth)) {
+                    if ((curYear > this.rangeStartYear || curMonth > this.rangeStartMonth || curDay >= this.rangeStartDay) && (curYear < this.rangeEndYear || curMonth < this.rangeEndMonth || curDay <= this.rangeEndDay)) {
                         tempYear = curYear;
                         tempMonth = curMonth;
                         tempDay = curDay;
