@@ -88,10 +88,10 @@ public class ActivityResultProxy {
         proxyFragment.callback(new ActivityResultCallback() {
             @Override
             public void onActivityResult(int responseCode, int resultCode, Intent data) {
-                ActivityResultProxy.this.proxyFragment = new ActivityResultProxyFragment();
                 FragmentManager fm = context.getSupportFragmentManager();
                 fm.beginTransaction().remove(proxyFragment).commitAllowingStateLoss();
                 fm.executePendingTransactions();
+                getAvoidOnResultFragment(context);
                 if (callback != null) callback.onActivityResult(responseCode, resultCode, data);
             }
         }).requestCode(requestCode).startForResult(intent);
