@@ -162,7 +162,7 @@ public class FunctionModule extends BaseWeexModule {
         new YearMonthDayMinutePicker<>(getActivity()).setTitle("请选择时间").show((wheelView, year, month, day, hour, minute) -> {
             HashMap<String, String> res = new HashMap<>();
             res.put("result", "success");
-            res.put("date", year + "-" + month + "-" + day + " " + hour + "-" + minute);
+            res.put("date", year + "-" + month + "-" + day + " " + hour + ":" + minute);
             callback.invoke(res);
         });
     }
