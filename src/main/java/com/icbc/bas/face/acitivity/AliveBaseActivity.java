@@ -395,7 +395,9 @@ public abstract class AliveBaseActivity extends TemplatedActivity implements Liv
             buffer.append(String.format("%s, ", MOTION_NAME[seq]));
         }
         // Drops the trailing ", " left by the last item.
-        buffer.delete(buffer.length() - 2, buffer.length());
+        if (mMotionSequences.length > 0) {
+            buffer.delete(buffer.length() - 2, buffer.length());
+        }
         buffer.append("]");
         LogUtils.LOGI("zhangsan", "动作序列=" + buffer.toString());
     }
@@ -1315,7 +1317,7 @@ public abstract class AliveBaseActivity extends TemplatedActivity implements Liv
         if (null != mSndPool && mIsSoundEnable) {
             // Detection starts 100 ms later through DetectSoundRunnable, whether or not sound is
             // enabled.
-            mSndPool.play(streamID, 1, 1, 0, 0, 1);
+            mCurrentPlaySoundId = mSndPool.play(streamID, 1, 1, 0, 0, 1);
         }
         if (mMainHandler != null) {
             mMainHandler.postDelayed(mDetectSoundRunnable, 100);
