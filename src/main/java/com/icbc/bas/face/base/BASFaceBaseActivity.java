@@ -197,7 +197,7 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
                     // 9 s after the timer starts.
                     if (remaining % 5 == originalTime % 5) {
                         if (activity.isSoundEnable())
-                            soundPool.play(currentStreamId, 1, 1, 0, 0, 1);
+                            activity.mCurrentPlaySoundId = soundPool.play(currentStreamId, 1, 1, 0, 0, 1);
                     }
 
                 } else {
@@ -879,7 +879,7 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
     private void playDetectSound(int streamId) {
         if (mSndPool != null && mIsSoundEnable && streamId != -1) {
             LogUtils.LOGI("fushui", "start to play");
-            mSndPool.play(streamId, 1, 1, 0, 0, 1);
+            mCurrentPlaySoundId = mSndPool.play(streamId, 1, 1, 0, 0, 1);
             LogUtils.LOGI("fushui", "play  end");
         }
 
@@ -1863,7 +1863,7 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
         if (requestCode == PERMISSION_REQUEST_CODE) {// Request permission.
             // Only the first two results decide success, so this relies on PERMISSIONS keeping
             // CAMERA and WRITE_EXTERNAL_STORAGE first. The other two are only logged.
-            boolean success = grantResults[0] == PackageManager.PERMISSION_GRANTED
+            boolean success = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED;
             for (int index = 0; index < permissions.length; index++) {
                 LogUtils.LOGI(TAG, "result = " + grantResults[index] + " permission = " + permissions[index]);
@@ -1895,6 +1895,7 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
                 mSuccess = 2;
                 LOG.d("onResume => finishCheck.");
                 onMotionError(1001);
+                return;
             }
         }
         isStop = false;
@@ -2168,7 +2169,7 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
             }
         } else {
             if (mCurrentStreamID != -1) {
-                mSndPool.stop(mCurrentStreamID);
+                mSndPool.stop(mCurrentPlaySoundId);
             }
         }
     }
