@@ -53,7 +53,7 @@ public class BASFaceBaseConfig {
 
     /**
      * A null or blank string is treated as an empty object, so every field takes its default. If
-     * the JSON cannot be parsed, the fields stay at 0, false or null.
+     * the JSON cannot be parsed, every field takes its default as well.
      */
     public BASFaceBaseConfig(String config) {
         if (config == null || "".equals(config.trim())) {
@@ -89,6 +89,13 @@ public class BASFaceBaseConfig {
             mOrientation=mConfigObject.optInt(BAS_LIVE_ORIENTATION,0);
         } catch (JSONException e) {
             e.printStackTrace();
+            mConfigObject = new JSONObject();
+            mMotionCount = DEFAULT_MOTION_COUNT;
+            mMotionTimeOut = DEFAULT_MOTION_TIMEOUT;
+            mIsRecoding = DEFAULT_RECORDING_SWITCH != 0;
+            mRecordDuration = mMotionTimeOut * mMotionCount;
+            mIsSoundEnable = DEFAULT_SOUND_TIPS_SWITCH != 0;
+            mCameraFacing = 1;
         }
     }
 

@@ -33,9 +33,6 @@ public class BASFaceConfig extends BASFaceBaseConfig {
 
     public BASFaceConfig(String config) {
         super(config);
-        // When the base class leaves mConfigObject null, these fields keep the Java defaults
-        // (false, false, 0). Both tips switches are then off, even though DEFAULT_TIPS_SWITCH and
-        // DEFAULT_FACETIPS_SWITCH are 1.
         if (mConfigObject != null) {
             // Any nonzero value enables the switch, negatives included. A missing or non-numeric
             // key falls back to 1.
