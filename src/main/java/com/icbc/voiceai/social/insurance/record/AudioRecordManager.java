@@ -239,6 +239,7 @@ public class AudioRecordManager {
             }
             return;
         }
+        recordFlag = false;
         mRecordState = RecordState.STATUS_CANCEL;
         notifyRecordStatus(mRecordState);
     }
@@ -352,6 +353,14 @@ public class AudioRecordManager {
 
         if (mRecordState == RecordState.STATUS_RECORDING) {
             return;
+        }
+        if (mAudioRecordThread != null) {
+            try {
+                mAudioRecordThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
         try {
             mAudioRecord.startRecording();
