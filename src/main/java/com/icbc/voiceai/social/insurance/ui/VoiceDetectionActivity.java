@@ -102,6 +102,7 @@ public class VoiceDetectionActivity extends VoiceBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        VoiceDetectionManager.getInstance().setVoiceDetectionListener(null);
         if(mTimerCount != null) {
             mTimerCount.cancel();
             mTimerCount = null;
