@@ -256,8 +256,12 @@ public class AudioCheckManager {
         if (mVADNative == null) {
             return 0;
         }
-        // audioVADCheck releases the VAD instance on the last chunk. Here only the VAD model is
-        // released.
+        // audioVADCheck releases the VAD instance on the last chunk. An instance still open here
+        // is released before the VAD model.
+        if (mVADInstance != 0) {
+            mVADNative.vaiVadReleaseInstance(mVADInstance);
+            mVADInstance = 0;
+        }
         mVADNative.vaiVadReleaseModel(mVADModelAddress);
         // The ASV instance is destroyed before the model it was created from.
         mAsvNative.VaiAsvSpoofDetectDestroyInstance(mASVInstance);
