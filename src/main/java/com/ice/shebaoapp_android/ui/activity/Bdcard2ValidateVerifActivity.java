@@ -43,6 +43,7 @@ public class Bdcard2ValidateVerifActivity extends BaseActivityPresenter<ForgetPw
 
     private int countdown;
     private Timer countdownTimer = new Timer();
+    private boolean countdownStarted;
     private String phone;
 
     @Override
@@ -123,6 +124,9 @@ public class Bdcard2ValidateVerifActivity extends BaseActivityPresenter<ForgetPw
         // tick at about 81 seconds, with countdown at -1, re-enables the button. Later ticks keep
         // that re-enabled state.
         countdown = 80;
+        countdownStarted = true;
+        countdownTimer.cancel();
+        countdownTimer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -203,6 +207,17 @@ public class Bdcard2ValidateVerifActivity extends BaseActivityPresenter<ForgetPw
         if (countdownTimer != null) {
             // Cancels all remaining ticks when the activity pauses.
             countdownTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (countdownStarted) {
+            // Continues the countdown from where the pause left it.
+            int remaining = countdown;
+            startCountdown();
+            countdown = remaining;
         }
     }
 
