@@ -42,6 +42,7 @@ public class ForgetPwdValidateVerifActivity extends BaseActivityPresenter<Forget
     @BindView(R.id.forgetpwd_bt_next)
     Button nextBT;
     private int countdownSeconds;
+    private TimerTask countdownTask;
     private String phone;
 
     @Override
@@ -153,7 +154,21 @@ public class ForgetPwdValidateVerifActivity extends BaseActivityPresenter<Forget
                 });
             }
         };
-        timer.schedule(task, 0, 1000);
+        countdownTask = task;
+        scheduleCountdown(task);
+    }
+
+    private void scheduleCountdown(final Runnable tick) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                tick.run();
+            }
+        }, 0, 1000);
     }
 
     @Override
@@ -212,6 +227,14 @@ public class ForgetPwdValidateVerifActivity extends BaseActivityPresenter<Forget
         super.onPause();
         if (timer != null) {
             timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (countdownTask != null) {
+            scheduleCountdown(countdownTask);
         }
     }
 }
