@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivityPresenter<MainPresenter> implement
                 ActivityUtil.finishActivity(this);
             } else {
                 lastBackPressTime = time;
-                Snackbar.a(getCurrentFocus(), R.string.backApplication, Snackbar.LENGTH_SHORT).a();
+                Snackbar.a(mDrawerLayout, R.string.backApplication, Snackbar.LENGTH_SHORT).a();
             }
         }
 
