@@ -11,8 +11,7 @@ import com.ice.xyshebaoapp_android.R;
 public class FirstSocialFragment extends BaseLazyMainFragmentPresenter {
     
     /**
-     * This is set only on a first creation. After a restore it stays null, so onHiddenChanged does
-     * nothing.
+     * This is set on a first creation. After a restore it is taken from the child fragment manager.
      */
     SocialAppFragment socialAppFragment = null;
     
@@ -34,14 +33,16 @@ public class FirstSocialFragment extends BaseLazyMainFragmentPresenter {
         if (savedInstanceState == null) {
             socialAppFragment = new SocialAppFragment();
             loadRootFragment(R.id.fl_first_container, socialAppFragment);// 呈现根fragment
+        } else if (getChildFragmentManager().findFragmentById(R.id.fl_first_container) instanceof SocialAppFragment) {
+            socialAppFragment = (SocialAppFragment) getChildFragmentManager().findFragmentById(R.id.fl_first_container);
         }
     }
     
     @Override
     public void onHiddenChanged(boolean hidden) {
         // The hidden state is forwarded to the child as its visibility hint.
+        super.onHiddenChanged(hidden);
         if (socialAppFragment != null) {
-            super.onHiddenChanged(hidden);
             if (hidden) {// 不在最前端显示 隐藏
                 socialAppFragment.setUserVisibleHint(false);
             } else {// 重新显示到最前端
