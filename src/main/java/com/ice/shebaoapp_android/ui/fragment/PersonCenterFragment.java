@@ -101,9 +101,9 @@ public class PersonCenterFragment extends BaseFragmentPresenter<PersonCenterPres
         // their layout defaults.
         if (userInfo != null) {
     
-            // The electronic card entry is hidden unless AAE008 equals this string. AAE008 must
-            // not be null here, or equals throws.
-            if (!userInfo.getAAE008().equals("中国工商银行")) {
+            // The electronic card entry is hidden unless AAE008 equals this string. A null AAE008
+            // also hides it.
+            if (!"中国工商银行".equals(userInfo.getAAE008())) {
                 dzsbk.setVisibility(View.GONE);
             }
     
