@@ -78,6 +78,9 @@ public class YbcxPayAccountFragment extends BaseFragmentPresenter<YbcxPayAccount
     public final void loadPayAccount(String staete_date, String end_date) {
         // Replaces the presenter so the new range is queried, and onDestroyView detaches this
         // latest one.
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = new YbcxPayAccountPresenter(SheBaoApp.getContext(), this, staete_date, end_date);
         presenter.request();
     }
@@ -90,6 +93,9 @@ public class YbcxPayAccountFragment extends BaseFragmentPresenter<YbcxPayAccount
 
     @Override
     public void setSubscription(Subscription sub) {
+        if (this.subscription != null && this.subscription != sub && !this.subscription.isUnsubscribed()) {
+            this.subscription.unsubscribe();
+        }
         this.subscription = sub;
     }
 
