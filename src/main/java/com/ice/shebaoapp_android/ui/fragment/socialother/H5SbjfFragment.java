@@ -118,7 +118,7 @@ public class H5SbjfFragment extends BaseFragmentPresenter<ContentPresenter> impl
                     {
                         // 银行客户端、支付宝、邮件和电话链接交给外部应用处理
                         if (url.startsWith("com.icbc.androidclient://") || url.startsWith("alipays://") ||
-                                url.startsWith("mailto://") || url.startsWith("tel://"))
+                                url.startsWith("mailto:") || url.startsWith("tel:"))
                         {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             startActivity(intent);
