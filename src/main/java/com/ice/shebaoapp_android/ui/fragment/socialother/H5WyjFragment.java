@@ -118,7 +118,7 @@ public class H5WyjFragment extends BaseFragmentPresenter<ContentPresenter> imple
                 if (url != null) {
                     try {
                         // 工行、支付宝、邮件、电话链接交给外部应用打开
-                        if (url.startsWith("com.icbc.androidclient://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")) {
+                        if (url.startsWith("com.icbc.androidclient://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             startActivity(intent);
                             b = true;
@@ -127,8 +127,10 @@ public class H5WyjFragment extends BaseFragmentPresenter<ContentPresenter> imple
                         }
                     } catch (Exception e) {
                         // Reached when startActivity finds no app for the scheme.
-                        ToastUtils.showToast(getContext(), "您所打开的中国工商银行App未安装，马上为您下载，请安装后使用。");
-                        view.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
+                        if (url.startsWith("com.icbc.androidclient://")) {
+                            ToastUtils.showToast(getContext(), "您所打开的中国工商银行App未安装，马上为您下载，请安装后使用。");
+                            view.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
+                        }
                     }
                 }
                 return b;
@@ -154,7 +156,7 @@ public class H5WyjFragment extends BaseFragmentPresenter<ContentPresenter> imple
 
     @Override
     public void hideLoading() {
-        logout();
+        dismissLoading();
     }
 
     @Override
