@@ -122,7 +122,7 @@ public class InsuredLawsFragment extends BaseFragmentPresenter<WorkGuidePresente
 
     @Override
     public void showData(List<WorkGuideBean.DataListBean> data) {
-        if (data == null && data.isEmpty()) {
+        if (data == null || data.isEmpty()) {
             swipeToLoadLayout.setVisibility(View.GONE);
             noDataViewStub.setVisibility(View.VISIBLE);
             noDataViewStub.inflate();
