@@ -36,8 +36,8 @@ public class PersonalConsumeDetailFragment extends BaseFragment {
     private PersonalConsumeDetailAdapter adapter;
 
     /**
-     * Number of items written by the latest newInstance call. initRecyclerView reads back exactly
-     * this many entries. Because the field is static, all instances share one value.
+     * Number of items written by the latest newInstance call. initRecyclerView reads the count
+     * stored in each fragment's own arguments instead. Because the field is static, all instances share one value.
      */
     private static int itemCount = 0;
 
@@ -55,6 +55,7 @@ public class PersonalConsumeDetailFragment extends BaseFragment {
         PersonalConsumeDetailFragment fragment = new PersonalConsumeDetailFragment();
         Bundle args = new Bundle();
         itemCount = list.size();
+        args.putInt("itemCount", list.size());
         for (int i = 0; i < list.size(); i++) {
             args.putSerializable("data"+i, list.get(i));
         }
@@ -68,7 +69,7 @@ public class PersonalConsumeDetailFragment extends BaseFragment {
         Bundle bundle = getArguments();
         // Keys are read in index order, so list order is kept. A missing key adds null to the
         // list.
-        for (int i = 0; i < itemCount; i++) {
+        for (int i = 0; i < bundle.getInt("itemCount"); i++) {
             PersonalConsumeBean.DataListBean dataListBean = (PersonalConsumeBean.DataListBean) bundle.getSerializable("data"+i);
             list.add(dataListBean);
         }
