@@ -158,7 +158,8 @@ public class UploadFileUtils {
                                 intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                                 //视频保存路径
                                 File movieFile = createMediaFile();
-                                intent.putExtra(MediaStore.EXTRA_OUTPUT, movieFile);
+                                movieFile.getParentFile().mkdirs();
+                                intent.putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.getFileUri(mContext, movieFile));
                                 mActivity.startActivityForResult(intent, UPLOADVIDEO);
 
                             }
