@@ -40,7 +40,7 @@ public class RenderTreeUtils {
   public static void recycleNode(RenderNode node) {
     // Unregisters the native pointer before the managers are reset, then recurses depth-first into
     // the children.
-    if (node.getManager().isRegistered()) {
+    if (node.getManager() != null && node.getManager().isRegistered()) {
       node.getManager().unregister(node.getNativePtr());
     }
     if (node.getManager() != null) {
