@@ -530,7 +530,7 @@ public class ServiceCatalog {
             put(GroupType.BIRTH, new FunctionGroup(GroupType.BIRTH, "生育保险", R.mipmap.banner_syubx));
             put(GroupType.UNEMPLOY, new FunctionGroup(GroupType.UNEMPLOY, "失业保险", R.mipmap.banner_syebx));
             put(GroupType.MEDICAL_PAY, new FunctionGroup(GroupType.MEDICAL_PAY, "医保支付", R.mipmap.bg_banner_dzybk));
-            put(GroupType.BUSINESS_QUERY, new FunctionGroup(GroupType.MEDICAL_PAY, "业务查询", R.mipmap.bg_banner_ywcx));
+            put(GroupType.BUSINESS_QUERY, new FunctionGroup(GroupType.BUSINESS_QUERY, "业务查询", R.mipmap.bg_banner_ywcx));
             put(GroupType.FILE_QUERY, new FunctionGroup(GroupType.FILE_QUERY, "档案查询", R.mipmap.bg_banner_dacx));
             put(GroupType.INJURY_QUERY, new FunctionGroup(GroupType.INJURY_QUERY, "工伤查询", R.mipmap.bg_banner_dacx));
             put(GroupType.EPM_INSURANCE_QUERY, new FunctionGroup(GroupType.EPM_INSURANCE_QUERY, "企业职工社会保险查询", R.mipmap.bg_banner_dacx));
