@@ -66,8 +66,7 @@ public class StorageUtils {
      */
     public static String encodeFileToBase64(File file) {
         String result = null;
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             byte[] bytes = new byte[fileInputStream.available()];
             fileInputStream.read(bytes);
             return Base64.encodeToString(bytes, 2);
