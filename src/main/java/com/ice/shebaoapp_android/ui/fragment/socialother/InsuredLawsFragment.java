@@ -151,7 +151,7 @@ public class InsuredLawsFragment extends BaseFragmentPresenter<WorkGuidePresente
 
     @Override
     public void hideLoading() {
-        logout();
+        dismissLoading();
     }
 
     @Override
