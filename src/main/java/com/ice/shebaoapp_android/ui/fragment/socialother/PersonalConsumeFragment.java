@@ -74,7 +74,7 @@ public class PersonalConsumeFragment extends BaseFragmentPresenter<PersonalConsu
 
     @Override
     public void hideLoading() {
-        logout();
+        dismissLoading();
     }
 
     @Override
