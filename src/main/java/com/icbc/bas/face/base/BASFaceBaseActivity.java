@@ -2153,7 +2153,9 @@ public abstract class BASFaceBaseActivity extends Activity implements LivessCall
             execLiveList.add(TransferUtils.transferActionCode(index));
             moString.append(String.format("%s, ", MOTION_NAME[index]));
         }
-        moString.delete(moString.length() - 2, moString.length());
+        if (mMotionSequences.length > 0) {
+            moString.delete(moString.length() - 2, moString.length());
+        }
         moString.append("]");
 
         LogUtils.LOGI("fushui", "动作序列=" + moString.toString());
