@@ -1349,6 +1349,7 @@ public abstract class AliveBaseActivity extends TemplatedActivity implements Liv
                     mSuccess = 2;
                     LOG.d("onResume => finishCheck.");
                     onMotionError(1001);
+                    return;
                 }
             }
         }
