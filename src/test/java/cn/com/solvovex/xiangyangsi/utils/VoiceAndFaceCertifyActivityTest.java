@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -75,6 +76,19 @@ public class VoiceAndFaceCertifyActivityTest extends ServerTest {
         waitForToast("人脸比对不通过");
         waitFor(b::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(b).getResultCode());
+    }
+
+    @Test
+    public void anInterruptedCameraRequestClosesTheFaceCheckAsFailed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        VoiceAndFaceCertifyActivity a = open(ZHANG, "张伟民", true, false);
+        Intent start = tap(a, R.id.btn_face);
+        AliveActivity alive = Robolectric.buildActivity(AliveActivity.class, start).setup().get();
+        assertFalse(alive.isFinishing());
+        // An interrupted request is answered with empty arrays.
+        alive.onRequestPermissionsResult(shadowOf(alive).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertTrue(alive.isFinishing());
+        assertFalse(shadowOf(alive).getResultIntent().getBooleanExtra("bas_result_success", true));
     }
 
     @Test
