@@ -95,6 +95,19 @@ public class LoginActivityTest extends AccountScreens {
     }
 
     @Test
+    public void aSecondCodeCountsDownOnceASecond() throws Exception {
+        LoginActivity login = screen();
+        type(login.binding.etPhone, PHONE);
+        sendCode(login.binding.btnGetVerifycode);
+        login.countdown = 0;
+        waitFor(() -> login.binding.btnGetVerifycode.isEnabled());
+        sendCode(login.binding.btnGetVerifycode);
+        long sent = System.currentTimeMillis();
+        waitFor(() -> login.countdown <= 86);
+        assertTrue(System.currentTimeMillis() - sent > 2500);
+    }
+
+    @Test
     public void anotherPersonsPhoneDoesNotLogIn() throws Exception {
         logInOnScreen(screen(), ID, "13900000002");
         waitToast("身份证号码或手机号码错误");
