@@ -41,6 +41,17 @@ public class ForgetPhoneActivityTest extends AccountScreens {
     }
 
     @Test
+    public void aSpaceTypedAfterTheNewPhoneStillBindsIt() throws Exception {
+        ForgetPhoneActivity forget = fromLogin();
+        type(forget.binding.etPhone, "13900000032 ");
+        sendCode(forget.binding.btnSendVerify);
+        type(forget.binding.etVerifyCode, code("13900000032"));
+        tap(forget.binding.btnSubmit);
+        certified(forget);
+        waitToast("修改手机号码成功,可以前往登录");
+    }
+
+    @Test
     public void refusesAnEmptyIdAndAnUnsentCode() throws Exception {
         ForgetPhoneActivity forget = fromLogin();
         type(forget.binding.etIdCard, "");
