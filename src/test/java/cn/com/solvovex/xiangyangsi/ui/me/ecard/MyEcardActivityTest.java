@@ -153,6 +153,21 @@ public class MyEcardActivityTest extends ServerTest {
     }
 
     @Test
+    public void aPaidReplyAfterThePaidOneDoesNotCrash() throws Exception {
+        LoginEntity e = signIn(SIGNED_OPEN);
+        MyEcardActivity a = Robolectric.buildActivity(MyEcardActivity.class).setup().get();
+        waitFor(() -> a.pollTimer != null);
+        String code = unpaidCode(e.getAAZ500());
+        assertNull(PayEndpoints.scan(server, code, "襄阳市中心医院", "8.00"));
+        a.queryPayResult(code);
+        waitFor(a::isFinishing);
+        a.queryPayResult(code);
+        settle();
+        assertNotNull(shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void payRecordsListTheCardsPaymentsOfTheChosenDays() throws Exception {
         LoginEntity e = signIn(SIGNED_OPEN);
         ActivityController<MyEcardActivity> c = Robolectric.buildActivity(MyEcardActivity.class).setup();
