@@ -168,6 +168,22 @@ public class MyEcardActivityTest extends ServerTest {
     }
 
     @Test
+    public void aCardListWithNoRowsStillShowsBalanceAndCode() throws Exception {
+        LoginEntity e = signIn(SIGNED_OPEN);
+        JsonObject cards = server.data.getAsJsonObject("icbc").getAsJsonObject("bankCards");
+        com.google.gson.JsonElement bound = cards.get(e.getAAZ500());
+        cards.add(e.getAAZ500(), new com.google.gson.JsonArray());
+        try {
+            MyEcardActivity a = Robolectric.buildActivity(MyEcardActivity.class).setup().get();
+            waitFor(() -> text(a, R.id.tv_money).endsWith("元") && a.pollTimer != null);
+            assertEquals(View.VISIBLE, a.binding.layoutContent.getVisibility());
+            assertEquals("张伟民", text(a, R.id.tv_name));
+        } finally {
+            cards.add(e.getAAZ500(), bound);
+        }
+    }
+
+    @Test
     public void payRecordsListTheCardsPaymentsOfTheChosenDays() throws Exception {
         LoginEntity e = signIn(SIGNED_OPEN);
         ActivityController<MyEcardActivity> c = Robolectric.buildActivity(MyEcardActivity.class).setup();
