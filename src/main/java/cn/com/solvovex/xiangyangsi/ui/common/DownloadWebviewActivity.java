@@ -119,8 +119,10 @@ public class DownloadWebviewActivity extends BaseActivity<ActivityWebviewBinding
                     return true;
                 }
             } catch (Exception e) {
-                ToastUtil.show("\u60a8\u6240\u6253\u5f00\u7684\u4e2d\u56fd\u5de5\u5546\u94f6\u884cApp\u672a\u5b89\u88c5\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u4e0b\u8f7d\uff0c\u8bf7\u5b89\u88c5\u540e\u4f7f\u7528\u3002");
-                binding.webView.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
+                if (url.startsWith("com.icbc.androidclient://")) {
+                    ToastUtil.show("\u60a8\u6240\u6253\u5f00\u7684\u4e2d\u56fd\u5de5\u5546\u94f6\u884cApp\u672a\u5b89\u88c5\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u4e0b\u8f7d\uff0c\u8bf7\u5b89\u88c5\u540e\u4f7f\u7528\u3002");
+                    binding.webView.loadUrl("https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk");
+                }
                 return false;
             }
             return false;
