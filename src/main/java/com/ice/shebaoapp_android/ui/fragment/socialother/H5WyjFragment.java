@@ -111,9 +111,8 @@ public class H5WyjFragment extends BaseFragmentPresenter<ContentPresenter> imple
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning true tells the WebView the URL was handled here. The else branch also
-                // returns true, so clicked links never load in this view; only a null URL returns
-                // false.
+                // Returning true tells the WebView the URL was handled here. The else branch
+                // returns false, so other links load in this view.
                 boolean b = false;
                 if (url != null) {
                     try {
@@ -123,7 +122,7 @@ public class H5WyjFragment extends BaseFragmentPresenter<ContentPresenter> imple
                             startActivity(intent);
                             b = true;
                         } else {
-                            b = true;
+                            b = false;
                         }
                     } catch (Exception e) {
                         // Reached when startActivity finds no app for the scheme.
