@@ -64,14 +64,16 @@ public class BusinessTrackAdapter extends RecyclerView.Adapter<RecyclerView.View
         String lastTime = trackList.get(position).getStartTime();
         String nextTime = trackList.get(position).getEndTime();
         // Start and end times must be non-null, since isEmpty throws on null. One empty side keeps
-        // the tilde, so start "A" with an empty end shows "A~". When both are empty no text is
-        // set, and a reused holder keeps its earlier text.
+        // the tilde, so start "A" with an empty end shows "A~". When both are empty the text is
+        // cleared, so a reused holder does not keep its earlier text.
         if (!lastTime.isEmpty() && !nextTime.isEmpty()) {
             ((TrackViewHolder) holder).getDateTag().setText(lastTime + "~" + nextTime);
         }else if (!lastTime.isEmpty() && nextTime.isEmpty()){
             ((TrackViewHolder) holder).getDateTag().setText(lastTime+ "~");
         }else if (lastTime.isEmpty() && !nextTime.isEmpty()){
             ((TrackViewHolder) holder).getDateTag().setText("~"+nextTime) ;
+        }else {
+            ((TrackViewHolder) holder).getDateTag().setText("");
         }
         // A null title or details leaves the text view as it was, including text from a reused
         // holder.
