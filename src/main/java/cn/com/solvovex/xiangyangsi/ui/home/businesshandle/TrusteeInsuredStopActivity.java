@@ -82,7 +82,11 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
         for (int i = 0; i < insuranceTypes.size(); i++) {
             if (insuranceTypes.get(i).contains("10")) {
                 requestParams.put(binding.insuranceType.getKey(), "10");
-                stringBuffer.append(getInsuranceTypeName("10"));
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append("、" + getInsuranceTypeName("10"));
+                } else {
+                    stringBuffer.append(getInsuranceTypeName("10"));
+                }
                 continue;
             }
             if (insuranceTypes.get(i).contains("50")) {
