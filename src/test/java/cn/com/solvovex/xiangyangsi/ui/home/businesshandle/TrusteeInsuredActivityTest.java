@@ -11,12 +11,16 @@ import cn.com.solvovex.xiangyangsi.httpcall.businesshandle.trusteeinsured.Truste
 import cn.com.solvovex.xiangyangsi.httpcall.businesshandle.trusteeinsured.TrusteeInsuredRestoreInsureCheckCall;
 import cn.com.solvovex.xiangyangsi.httpcall.businesshandle.trusteeinsured.TrusteeInsuredStopCheckCall;
 import cn.com.solvovex.xiangyangsi.httpcall.businesshandle.trusteeinsured.models.TrusteeInsuredCheckOut;
+import cn.com.solvovex.xiangyangsi.httpcall.businesshandle.trusteeinsured.models.TrusteeInsuredRestoreInsureOut;
 import cn.com.solvovex.xiangyangsi.network.BaseRequest;
 import cn.com.solvovex.xiangyangsi.network.RequestInBase;
 import cn.com.solvovex.xiangyangsi.network.RequestOutBase;
 import cn.com.solvovex.xiangyangsi.network.SimpleRequestCallback;
 
 import com.ice.xyshebaoapp_android.R;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +99,18 @@ public class TrusteeInsuredActivityTest extends FormTest {
         twice.findViewById(R.id.btn_submit).performClick();
         button(message("您已是灵活就业参保人员"), "确定").performClick();
         assertFalse(twice.isFinishing());
+    }
+
+    @Test
+    public void typesHeldWithoutSeriousIllnessOpenInThePicker() throws Exception {
+        logIn("42062519920721003X");
+        TrusteeInsuredRestoreInsureOut held = (TrusteeInsuredRestoreInsureOut) check(new TrusteeInsuredRestoreInsureCheckCall());
+        held.setXzlxc("10,51");
+        TrusteeInsuredRestoreInsureActivity restore = Robolectric.buildActivity(TrusteeInsuredRestoreInsureActivity.class, new Intent().putExtra("info", held)).setup().get();
+        restore.binding.insuranceType.textView.performClick();
+        idle();
+        InsuranceSelectFragment types = (InsuranceSelectFragment) restore.getSupportFragmentManager().findFragmentByTag("InsuranceSelectFragment");
+        assertEquals(new HashSet<>(Arrays.asList("10", "51", "53")), types.selectedCodes);
     }
 
     @Test
