@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.solvovex.xiangyangsi.network.BaseRequest;
 import cn.com.solvovex.xiangyangsi.ui.MainActivity;
 import cn.com.solvovex.xiangyangsi.ui.common.WebviewActivity;
 import cn.com.solvovex.xiangyangsi.ui.tab.Tabs;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest extends Tabs {
@@ -78,6 +80,26 @@ public class MessageListActivityTest extends Tabs {
         MessageDetailWithNoUrlActivity detail = Robolectric.buildActivity(MessageDetailWithNoUrlActivity.class, next(list)).setup().get();
         assertEquals("城乡居民医保集中缴费期延长至6月30日", ((android.widget.TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertNotNull(find(detail, "消息详情"));
+    }
+
+    /** Runs the step with the network down, as the app meets it when the server can't be reached, until its error shows. */
+    static void offline(Runnable step) throws InterruptedException {
+        System.setProperty(BaseRequest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        ShadowToast.reset();
+        try {
+            step.run();
+            waitFor(() -> toast() != null);
+        } finally {
+            System.setProperty(BaseRequest.SERVER_PROPERTY, server.url());
+        }
+        later();
+    }
+
+    @Test
+    public void aFailedRefreshShowsNoOldRows() throws Exception {
+        MessageListActivity list = openModule(openTabs(), "公共通知");
+        offline(list.refreshLayout::autoRefresh);
+        assertNull(find(list, "2024年度社保缴费基数申报开始"));
     }
 
     @Test
