@@ -103,6 +103,14 @@ public class MessageListActivityTest extends Tabs {
     }
 
     @Test
+    public void aFailedPageIsAskedForAgain() throws Exception {
+        MessageListActivity list = openModule(openTabs(), "公共通知");
+        offline(list.refreshLayout::autoLoadMore);
+        list.refreshLayout.autoLoadMore();
+        waitFor(() -> list.adapter.getItemCount() == 12);
+    }
+
+    @Test
     public void aLoggedInUserSeesOwnMessages() throws Exception {
         logIn("420602198503151231");
         MainActivity main = openTabs();
