@@ -1,6 +1,7 @@
 package cn.com.solvovex.xiangyangsi.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,14 @@ public class PosPayActivityTest extends ServerTest {
         PosPayActivity again = Robolectric.buildActivity(PosPayActivity.class, pos).setup().get();
         waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", MyEcardActivityTest.text(again, R.id.tv_order_no));
+    }
+
+    @Test
+    public void anOrdinaryLinkOpensInTheMallPage() throws Exception {
+        MyEcardActivityTest.signIn(MyEcardActivityTest.SIGNED_OPEN);
+        PayWebviewActivity web = Robolectric.buildActivity(PayWebviewActivity.class).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        waitFor(() -> shadowOf(view).getLastLoadedUrl() != null);
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, shadowOf(view).getLastLoadedUrl()));
     }
 }
