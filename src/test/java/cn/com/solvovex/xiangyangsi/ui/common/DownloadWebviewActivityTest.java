@@ -43,4 +43,16 @@ public class DownloadWebviewActivityTest extends Tabs {
         assertEquals("您所打开的中国工商银行App未安装，马上为您下载，请安装后使用。", toast());
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("ICBCAndroidBank.apk"));
     }
+
+    @Test
+    public void ordinaryAndPhoneLinksAreFollowed() {
+        String url = server.url() + "/xyjyapp/index.html";
+        DownloadWebviewActivity screen = Robolectric.buildActivity(DownloadWebviewActivity.class,
+                new Intent().putExtra("url", url).putExtra("title", "我要借")).setup().get();
+        WebView web = screen.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, server.url() + "/xyjyapp/loan.html"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:0710-12345"));
+        assertEquals("tel:0710-12345", next(screen).getDataString());
+    }
 }
