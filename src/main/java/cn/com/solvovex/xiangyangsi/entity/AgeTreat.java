@@ -15,15 +15,15 @@ public class AgeTreat implements Serializable{
     public String UNIT_NAME;//养老金发放单位
 
     /**
-     * Only strings containing a dot are reformatted to two decimals via a float, so precision is
-     * limited to about 7 digits. "1234.5" becomes "1234.50", "0.5" becomes ".50" because of the #
-     * pattern, and "1234" is returned unchanged. A null str throws NullPointerException.
+     * Only strings containing a dot are reformatted to two decimals via a double. "1234.5" becomes
+     * "1234.50", "0.5" becomes "0.50", and "1234" is returned unchanged. A null str throws
+     * NullPointerException.
      */
     public String formatDouble(String str){
         if (str.contains(".")){
-        DecimalFormat df = new DecimalFormat("#.00");
-        Float aFloat = new Float(str);
-            return df.format(aFloat);
+        DecimalFormat df = new DecimalFormat("0.00");
+        Double aDouble = new Double(str);
+            return df.format(aDouble);
         }else
             return str;
     }
