@@ -29,12 +29,12 @@ public class QueryOldAccount implements Serializable{
 	//含小数点的金额保留两位小数
 	public String formatDouble(String str){
 		// Only strings containing a dot are reformatted. "12.5" gives "12.50", and "0.5" gives
-		// ".50" because "#" drops a zero integer part. "100" is returned unchanged. A non-numeric
-		// string with a dot throws NumberFormatException.
+		// "0.50". "100" is returned unchanged. A non-numeric string with a dot throws
+		// NumberFormatException.
 		String aa= "";
 		if(str.contains(".")){
-			DecimalFormat df=new DecimalFormat("#.00");
-			aa=df.format(new Float(str));
+			DecimalFormat df=new DecimalFormat("0.00");
+			aa=df.format(new Double(str));
 		}else{
 			aa=str;
 		}
