@@ -46,6 +46,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         } catch (Exception e) {
             //解析缓存的功能列表
             GetAllFunctionOut functions = JsonUtils.fromJson(PreferenceUtils.get("allfunctionout", ""), GetAllFunctionOut.class);
+            if (functions != null)
             data.addAll(functions.getAllfunlist());
         }
         BaseSegmentAdapter adapter = new BaseSegmentAdapter(activity, data);
