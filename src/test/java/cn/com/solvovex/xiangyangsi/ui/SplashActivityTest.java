@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
 import cn.com.solvovex.xiangyangsi.core.App;
+import cn.com.solvovex.xiangyangsi.network.BaseRequest;
 import cn.com.solvovex.xiangyangsi.ui.tab.HomeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.MeFragment;
 import cn.com.solvovex.xiangyangsi.ui.tab.ServiceFragment;
@@ -62,6 +63,24 @@ public class SplashActivityTest extends ServerTest {
         idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ServiceFragment));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MeFragment));
+    }
+
+    @Test
+    public void aStartThatCannotReachTheServerStillOpensTheTabs() throws Exception {
+        // No function list fetched in this run and none stored by an earlier one.
+        App.allFunction = null;
+        PreferenceUtils.put("agreePrivacy", true);
+        System.setProperty(BaseRequest.SERVER_PROPERTY, "http://127.0.0.1:9");
+        try {
+            SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+            waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            idle();
+            assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+            assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ServiceFragment));
+        } finally {
+            System.setProperty(BaseRequest.SERVER_PROPERTY, server.url());
+        }
     }
 
     @Test
