@@ -105,6 +105,18 @@ public class HarmDycsActivityTest extends FormTest {
     }
 
     @Test
+    public void aRelativesImageRemovesThatRelative() throws Exception {
+        HarmDycsActivity form = open();
+        choose(form.binding.etSccd, "因工死亡");
+        addRelative(form, "配偶", "李梅");
+        addRelative(form, "配偶", "王芳");
+        idle();
+        form.binding.listJsgx.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        assertEquals(1, form.qsgxList.size());
+        assertEquals("李梅", form.qsgxList.get(0).getXm());
+    }
+
+    @Test
     public void theDatesMustBeInOrderAndNotLaterThanToday() throws Exception {
         HarmDycsActivity form = open();
         form.binding.btnCalculate.performClick();
