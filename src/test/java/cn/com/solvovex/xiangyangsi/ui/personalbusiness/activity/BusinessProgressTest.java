@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import cn.com.solvovex.xiangyangsi.ServerTest;
+import cn.com.solvovex.xiangyangsi.base.BaseActivity;
 import cn.com.solvovex.xiangyangsi.function.GroupType;
 import cn.com.solvovex.xiangyangsi.widget.simpletextview.SimpleTextView;
 
@@ -53,6 +54,15 @@ public class BusinessProgressTest extends ServerTest {
         WebView chart = detail.findViewById(R.id.web_view);
         waitFor(() -> shadowOf(chart).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(chart).getLastLoadDataWithBaseURL().data.contains("办结"));
+    }
+
+    @Test
+    public void searchingAgainWhileTheFirstSearchRunsKeepsTheLoadingShown() throws Exception {
+        logIn("420602198503151231");
+        BaseActivity<?> query = (BaseActivity<?>) search(2024, 1, 1, 2024, 12, 31);
+        query.findViewById(R.id.btn_submit).performClick();
+        assertTrue(query.loadingDialog.isShowing());
+        waitFor(() -> shadowOf(query).peekNextStartedActivity() != null);
     }
 
     @Test
