@@ -97,4 +97,13 @@ public class PhotoControllerTest extends BridgeTest {
         for (int i = 0; i < 2; i++)
             assertEquals(40 + 20 * i, BitmapFactory.decodeByteArray(Base64.decode(images.getJSONObject(i).getString("image"), Base64.DEFAULT), 0, 1 << 20).getWidth());
     }
+
+    @Test
+    public void getImageFromAlbumWithoutAMaximumCountAllowsNine() {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        call("PhotoController", "getImageFromAlbum", "{}");
+        ShadowActivity.IntentForResult select = startedForResult();
+        assertEquals(PictureSelectActivity.class.getName(), select.intent.getComponent().getClassName());
+        assertEquals(9, select.intent.getIntExtra("maxCount", 0));
+    }
 }
