@@ -173,6 +173,13 @@ public class DeviceControllerTest extends BridgeTest {
     }
 
     @Test
+    public void openThirdAppWithoutADownloadAddressTellsTheUser() {
+        shadowOf(app).checkActivities(true);
+        assertEquals("{}", call(D, "openThirdApp", "{\"scheme\":\"xysb://open\"}"));
+        assertEquals("您没有安装客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void openWeChatMiniProgramAsksWeChatWhichIsNotInstalled() {
         assertEquals("{}", call(D, "openWeChatMiniProgram", "{\"appid\":\"wx1\",\"username\":\"gh_1\",\"path\":\"pages/index\"}"));
         assertNull(shadowOf(app).getNextStartedActivity());
