@@ -251,6 +251,14 @@ public class WeexModulesTest extends ServerTest {
     }
 
     @Test
+    public void dateTimePickerAnswersHourColonMinute() throws Exception {
+        open(GroupType.AGED, 0);
+        call("functionHandler", "pickerDateWithFormateString", "yyyy-MM-dd HH:mm", reply);
+        tap("确定");
+        assertTrue(lastReply().get("date"), lastReply().get("date").matches("\\d{4}-\\d+-\\d+ \\d+:\\d+"));
+    }
+
+    @Test
     public void choicePickersAnswerTheChosenItems() throws Exception {
         open(GroupType.AGED, 0);
         call("functionHandler", "pikerString", JSON.parseObject("{list:[{code:'110',content:'养老'},{code:'210',content:'失业'}]}"), reply);
