@@ -112,8 +112,7 @@ public class TimeUtils {
         calendar.add(Calendar.MONTH, z);  //增或减月
         Date date = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String str2 = sdf.format(date);
-        return str2;
+        return sdf.format(date);
 
     }
 
@@ -131,8 +130,7 @@ public class TimeUtils {
         calendar.add(Calendar.DAY_OF_MONTH, z);  //增或减天
         Date date = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String str2 = sdf.format(date);
-        return str2;
+        return sdf.format(date);
 
     }
 
