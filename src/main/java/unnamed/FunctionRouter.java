@@ -42,7 +42,7 @@ public class FunctionRouter {
     }
 
     public final boolean isLoggedIn() {
-        return App.getInstance().isPrivacyAgreed();
+        return App.getInstance().isLoggedIn();
     }
 
     public final void navigateToLogin() {

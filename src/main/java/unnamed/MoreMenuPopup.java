@@ -28,7 +28,7 @@ public class MoreMenuPopup extends PopupWindow {
         LinearLayout menu = new LinearLayout(activity);
         menu.setOrientation(LinearLayout.VERTICAL);
         addItem(menu, "通用设置", () -> {
-            if (App.getInstance().isPrivacyAgreed())
+            if (App.getInstance().isLoggedIn())
                 activity.startActivity(new Intent(activity, CommonSettingActivity.class));
             else LoginActivity.start(activity);
         });

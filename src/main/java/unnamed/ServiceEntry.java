@@ -21,7 +21,7 @@ public abstract class ServiceEntry {
     }
 
     public void onClick(BaseActivity activity) {
-        if (requiresLogin() && !App.getInstance().isPrivacyAgreed()) LoginActivity.start(activity);
+        if (requiresLogin() && !App.getInstance().isLoggedIn()) LoginActivity.start(activity);
         else open(activity);
     }
 

@@ -26,7 +26,7 @@ public class VoucherPrintEntry extends ServiceEntry {
     @Override
     public void onClick(BaseActivity activity) {
         // Without privacy agreement, the login screen opens instead and nothing else runs.
-        if (App.getInstance().isPrivacyAgreed()) {
+        if (App.getInstance().isLoggedIn()) {
             LoginEntity loginEntity = App.getInstance().getLoginEntity();
 
             // getAAZ500() must not be null here, since equals is called on it.

@@ -56,7 +56,7 @@ public class MessageModuleAdapter extends RecyclerView.Adapter<MessageModuleAdap
         holder.timeView.setText(messages.get(i).getZxxxgxsj());
 
         // 未登录时个人消息不显示为灰色
-        if (!App.getInstance().isPrivacyAgreed() && "per".equals(messages.get(i).getXxlb())) {
+        if (!App.getInstance().isLoggedIn() && "per".equals(messages.get(i).getXxlb())) {
             // colorPrimary is taken from the face library's R. Gray is taken from pandora's R.
             holder.contentView.setTextColor(ContextCompat.getColor(holder.contentView.getContext(), com.icbc.bas.face.R.color.colorPrimary));
         } else {

@@ -113,9 +113,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public boolean checkLogin() {
         // When not logged in, this also opens LoginActivity. Callers should stop when it returns
         // false.
-        if (!App.getInstance().isPrivacyAgreed())
+        if (!App.getInstance().isLoggedIn())
             LoginActivity.start((Context) activity);
-        return App.getInstance().isPrivacyAgreed();
+        return App.getInstance().isLoggedIn();
     }
 
     // <editor-fold defaultstate="collapsed" desc="网络请求">

@@ -136,7 +136,7 @@ public class App extends Application{
     }
 
 
-    public boolean isPrivacyAgreed() {
+    public boolean isLoggedIn() {
         return PreferenceUtils.getBoolean(PrefKeys.IS_LOGIN, false);
     }
 

@@ -52,7 +52,7 @@ public class MyTokenCompent implements TokenCompent {
 
         //需要根据自己的需求来获取
         try {
-            if (App.getInstance().isPrivacyAgreed()) {
+            if (App.getInstance().isLoggedIn()) {
                 returnData.put("errcode", "0");
                 returnData.put("errtext", "");
                 returnData.put("token", App.getInstance().getLoginEntity().getShorttoken());
@@ -92,7 +92,7 @@ public class MyTokenCompent implements TokenCompent {
                 returnData.put("sfzhm", H5Navigator.mockIdCard);
                 returnData.put("xm", H5Navigator.mockName);
             } else {
-                if (App.getInstance().isPrivacyAgreed()) {
+                if (App.getInstance().isLoggedIn()) {
                     //                获取到了用户集合，新建一个JsonObject
                     returnData.put("sfzhm", App.getInstance().getLoginEntity().getAAC002());
                     returnData.put("xm", App.getInstance().getLoginEntity().getAAC003());
@@ -119,7 +119,7 @@ public class MyTokenCompent implements TokenCompent {
         if (H5Navigator.useMockUser) {
             queryRequestIn = new InsuranceQueryIn(H5Navigator.mockIdCard, H5Navigator.mockName, "4206");
         } else {
-            if (App.getInstance().isPrivacyAgreed()) {
+            if (App.getInstance().isLoggedIn()) {
                 queryRequestIn = new InsuranceQueryIn(App.getInstance().getLoginEntity().getAAC002(), App.getInstance().getLoginEntity().getAAC003(), "4206");
             } else {
                 // Without privacy agreement the top activity is finished and the listener is never
@@ -198,7 +198,7 @@ public class MyTokenCompent implements TokenCompent {
         JSONObject returnData = new JSONObject();
 
         try {
-            if (App.getInstance().isPrivacyAgreed()) {
+            if (App.getInstance().isLoggedIn()) {
                 returnData.put("errcode", "0");
                 returnData.put("errtext", "");
                 returnData.put("token", App.getInstance().getLoginEntity().getShorttoken());

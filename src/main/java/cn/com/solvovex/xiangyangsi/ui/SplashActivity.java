@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     public void loadFunctions() {
-        boolean login = App.getInstance().isPrivacyAgreed();
+        boolean login = App.getInstance().isLoggedIn();
         LoginEntity user = App.getInstance().getLoginEntity();
         GetAllFunctionIn in = new GetAllFunctionIn(login && user != null ? user.getAAC002() : "", login ? "1" : "0",
                 "420600", App.getInstance().getPackageInfo2().versionName, "android");

@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
         // Otherwise an empty string is sent.
         HomeInfoIn homeInfoIn=new HomeInfoIn("420600",
                 "3.0.6.3",
-                App.getInstance().isPrivacyAgreed()?loginEntity.getAAC002():"",
+                App.getInstance().isLoggedIn()?loginEntity.getAAC002():"",
                 "android");
         // The module view is attached only when a reply arrives, on success or error. On cancel
         // the container stays empty.
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
                             // Personal messages need privacy agreement. Every other category opens
                             // as public notices.
                             if ("per".equals(messages.get(position).getXxlb())) {
-                                if (App.getInstance().isPrivacyAgreed()) {
+                                if (App.getInstance().isLoggedIn()) {
                                     intent.putExtra("msgType", "per");
                                     intent.putExtra("title", "个人消息");
                                     startActivity(intent);

@@ -92,7 +92,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     @Override
     public void initData() {
         mLoginEntity = App.getInstance().getLoginEntity();
-        isLogin = App.getInstance().isPrivacyAgreed();
+        isLogin = App.getInstance().isLoggedIn();
         if (isLogin && mLoginEntity == null) {
             App.getInstance().clearLogin();
             isLogin = false;
@@ -339,7 +339,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     @Override
     public void onResume() {
         //未登录时执行退出登录的流程
-        if (App.getInstance().isPrivacyAgreed() == false) {
+        if (App.getInstance().isLoggedIn() == false) {
             resetToLoggedOut();
             broadcastLogout();
             App.getInstance().clearLogin();

@@ -46,7 +46,7 @@ public class MeFragmentLogoutTest extends AccountScreens {
 
         tap(main.findViewById(R.id.jbn_btn_logout));
         tap(ShadowDialog.getLatestDialog(), "退出");
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
         assertEquals("请登录", name.getText().toString());
         assertEquals(1, broadcasts.size());
 

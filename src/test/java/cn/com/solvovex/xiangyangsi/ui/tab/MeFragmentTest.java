@@ -121,7 +121,7 @@ public class MeFragmentTest extends ServerTest {
         bind.findViewById(R.id.btn_submit).performClick();
         toast("绑定成功，请重新登录");
         assertTrue(bind.isFinishing());
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
 
         logIn(ZHAO);
         me = me();
@@ -151,7 +151,7 @@ public class MeFragmentTest extends ServerTest {
         bind.findViewById(R.id.btn_submit).performClick();
         toast("社保卡号与身份信息不符");
         assertFalse(bind.isFinishing());
-        assertTrue(App.getInstance().isPrivacyAgreed());
+        assertTrue(App.getInstance().isLoggedIn());
     }
 
 

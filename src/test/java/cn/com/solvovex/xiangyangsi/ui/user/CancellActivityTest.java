@@ -38,11 +38,11 @@ public class CancellActivityTest extends AccountScreens {
         assertEquals(ID, certified(cancel).getStringExtra("sfzhm"));
         waitToast("注销成功");
         assertTrue(cancel.isFinishing());
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
 
         logInOnScreen(Robolectric.buildActivity(LoginActivity.class).setup().get(), ID, PHONE);
         waitToast("身份证号码或手机号码错误");
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
@@ -57,6 +57,6 @@ public class CancellActivityTest extends AccountScreens {
         tap(cancel.binding.btnSubmit);
         certified(cancel);
         waitToast("验证码错误");
-        assertTrue(App.getInstance().isPrivacyAgreed());
+        assertTrue(App.getInstance().isLoggedIn());
     }
 }

@@ -43,7 +43,7 @@ public class ChangePassWordActivityTest extends AccountScreens {
         certified(change);
         waitToast("修改密码成功,请重新登录！");
         assertTrue(change.isFinishing());
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
         assertEquals("Abcd5678", CityServer.str(server.person("aac002", id), "password"));
 
         ChangePassWordActivity again = fromMeTab(id);

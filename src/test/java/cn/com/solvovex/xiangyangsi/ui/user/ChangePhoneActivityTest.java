@@ -40,7 +40,7 @@ public class ChangePhoneActivityTest extends AccountScreens {
         assertEquals("张伟民", certify.getStringExtra("xm"));
         waitToast("修改手机号码成功,请重新登录");
         assertTrue(change.isFinishing());
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
 
         logInOnScreen(Robolectric.buildActivity(LoginActivity.class).setup().get(), ID, OLD);
         waitToast("身份证号码或手机号码错误");
@@ -59,6 +59,6 @@ public class ChangePhoneActivityTest extends AccountScreens {
         tap(change.binding.btnSubmit);
         certified(change);
         waitToast("该手机号码已被其他账号绑定");
-        assertTrue(App.getInstance().isPrivacyAgreed());
+        assertTrue(App.getInstance().isLoggedIn());
     }
 }

@@ -50,7 +50,7 @@ public class LoginActivityTest extends AccountScreens {
 
         assertEquals("登录成功", toast());
         assertTrue(login.isFinishing());
-        assertTrue(App.getInstance().isPrivacyAgreed());
+        assertTrue(App.getInstance().isLoggedIn());
         LoginEntity user = App.getInstance().getLoginEntity();
         assertEquals("张伟民", user.getName());
         assertEquals(PHONE, user.getMOBILE());
@@ -91,7 +91,7 @@ public class LoginActivityTest extends AccountScreens {
         tap(login.binding.btnLogin);
         waitToast("验证码已过期，请重新获取");
         assertFalse(login.isFinishing());
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class LoginActivityTest extends AccountScreens {
     public void anotherPersonsPhoneDoesNotLogIn() throws Exception {
         logInOnScreen(screen(), ID, "13900000002");
         waitToast("身份证号码或手机号码错误");
-        assertFalse(App.getInstance().isPrivacyAgreed());
+        assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
