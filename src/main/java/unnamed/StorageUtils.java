@@ -116,15 +116,15 @@ public class StorageUtils {
      */
     public static String formatFileSize(long size) {
         if (size >= 1073741824) {
-            return String.format("%.1f GB", new Object[]{Float.valueOf(((float) size) / 1.0737418E9f)});
+            return String.format("%.1f GB", ((float) size) / 1.0737418E9f);
         } else if (size >= 1048576) {
             float f = ((float) size) / 1048576.0f;
-            return String.format(f > 100.0f ? "%.0f MB" : "%.1f MB", new Object[]{Float.valueOf(f)});
+            return String.format(f > 100.0f ? "%.0f MB" : "%.1f MB", f);
         } else if (size >= 1024) {
-            float f2 = ((float) size) / 1024.0f;
-            return String.format(f2 > 100.0f ? "%.0f KB" : "%.1f KB", new Object[]{Float.valueOf(f2)});
+            float f = ((float) size) / 1024.0f;
+            return String.format(f > 100.0f ? "%.0f KB" : "%.1f KB", f);
         } else {
-            return String.format("%d B", new Object[]{Long.valueOf(size)});
+            return String.format("%d B", size);
         }
     }
 
