@@ -146,7 +146,7 @@ public class App extends Application{
      */
     public void clearLogin() {
         StorageHelper.get(getContext()).remove(PrefKeys.LOGIN_INFO);
-        PreferenceUtils.put(PrefKeys.IS_LOGIN, Boolean.valueOf(false));
+        PreferenceUtils.put(PrefKeys.IS_LOGIN, false);
     }
 
 
