@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements B
         public void displayImage(Context context, Object object, ImageView imageView) {
             RequestOptions requestOptions = new RequestOptions();
             RequestBuilder<Drawable> requestBuilder = Glide.with(context.getApplicationContext())
-                    .load(bannerBeans.size() < 1 ? (Object) (Integer) object : (Object) ((BannerBean) object).getFigureurl());
+                    .load(bannerBeans.size() < 1 ? (Integer) object : ((BannerBean) object).getFigureurl());
             requestBuilder.apply(requestOptions);
             requestBuilder.into(imageView);
         }
