@@ -52,13 +52,7 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
-                    JSONObject error = new JSONObject();
-                    try {
-                        error.put("error", msg);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    handler.callFail(error);
+                    callFail(handler, msg);
                 }
             });
         }
@@ -113,13 +107,7 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
-                    JSONObject error = new JSONObject();
-                    try {
-                        error.put("error", msg);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    handler.callFail(error);
+                    callFail(handler, msg);
                 }
             });
         }
@@ -163,16 +151,20 @@ public class DeviceController {
 
                 @Override
                 public void onError(String msg) {
-                    JSONObject error = new JSONObject();
-                    try {
-                        error.put("error", msg);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    handler.callFail(error);
+                    callFail(handler, msg);
                 }
             });
         }
+    }
+
+    private static void callFail(ResultHandler handler, String msg) {
+        JSONObject error = new JSONObject();
+        try {
+            error.put("error", msg);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        handler.callFail(error);
     }
 
     public void loadUrlByBrowser(JSONObject jsonPara, ResultHandler handler, WebView webView) throws JSONException {
