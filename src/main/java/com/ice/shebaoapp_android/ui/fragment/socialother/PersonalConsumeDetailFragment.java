@@ -35,12 +35,6 @@ public class PersonalConsumeDetailFragment extends BaseFragment {
     RecyclerView mRecyclerView;
     private PersonalConsumeDetailAdapter adapter;
 
-    /**
-     * Number of items written by the latest newInstance call. initRecyclerView reads the count
-     * stored in each fragment's own arguments instead. Because the field is static, all instances share one value.
-     */
-    private static int itemCount = 0;
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_personconsume_detail;
@@ -54,7 +48,6 @@ public class PersonalConsumeDetailFragment extends BaseFragment {
 
         PersonalConsumeDetailFragment fragment = new PersonalConsumeDetailFragment();
         Bundle args = new Bundle();
-        itemCount = list.size();
         args.putInt("itemCount", list.size());
         for (int i = 0; i < list.size(); i++) {
             args.putSerializable("data"+i, list.get(i));
