@@ -46,24 +46,11 @@ public class FunctionControllerTest extends BridgeTest {
         File file = new File(app.getCacheDir(), "zm.jpg");
         Files.write(file.toPath(), new byte[3000]);
         call(FN, "upload", "{\"url\":\"" + server.url() + "/mhss/upload/material\",\"fileUri\":\"" + Uri.fromFile(file)
-                + "\",\"params\":\"{\\\"sfzhm\\\":\\\"420602198503151231\\\"}\"}");
+                + "\",\"params\":\"{\\\"nd\\\":2024,\\\"sfzhm\\\":\\\"420602198503151231\\\"}\"}");
         waitFor(() -> page.isFinishing());
         assertEquals("上传完成", ShadowToast.getTextOfLatestToast());
         JsonArray parts = server.data.getAsJsonArray("uploads").get(0).getAsJsonObject().getAsJsonArray("parts");
-        assertEquals("[{\"name\":\"file\",\"filename\":\"zm.jpg\",\"size\":3000},{\"name\":\"sfzhm\",\"value\":\"420602198503151231\"}]",
+        assertEquals("[{\"name\":\"file\",\"filename\":\"zm.jpg\",\"size\":3000},{\"name\":\"nd\",\"value\":\"2024\"},{\"name\":\"sfzhm\",\"value\":\"420602198503151231\"}]",
                 parts.toString());
-    }
-
-    @Test
-    public void uploadSendsANumericFieldAsTheNumberGiven() throws Exception {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File file = new File(app.getCacheDir(), "zm.jpg");
-        Files.write(file.toPath(), new byte[3000]);
-        call(FN, "upload", "{\"url\":\"" + server.url() + "/mhss/upload/material\",\"fileUri\":\"" + Uri.fromFile(file)
-                + "\",\"params\":\"{\\\"nd\\\":2024}\"}");
-        waitFor(() -> page.isFinishing());
-        JsonArray uploads = server.data.getAsJsonArray("uploads");
-        JsonArray parts = uploads.get(uploads.size() - 1).getAsJsonObject().getAsJsonArray("parts");
-        assertEquals("{\"name\":\"nd\",\"value\":\"2024\"}", parts.get(1).toString());
     }
 }
