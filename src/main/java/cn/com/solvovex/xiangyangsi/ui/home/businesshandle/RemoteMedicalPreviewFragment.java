@@ -72,6 +72,12 @@ public class RemoteMedicalPreviewFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt after the activity was recreated, the preview has neither its PDF nor its
+        // listener, and the form's picks went with the old activity, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // setPdfBase64 must be called before the view is created, because the string is decoded
         // here.
         pdfBytes = Base64.decode(pdfBase64, Base64.DEFAULT);

@@ -2,6 +2,7 @@ package cn.com.solvovex.xiangyangsi.ui.home.businesshandle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CityServer;
@@ -29,11 +31,12 @@ import unnamed.DateFormatUtils;
 public class RemoteMedicalActivityTest extends FormTest {
 
     static final String ID = "420602198503151231";
+    static ActivityController<RemoteMedicalActivity> screen;
 
     static RemoteMedicalActivity open() throws Exception {
         logIn(ID);
-        RemoteMedicalActivity form = Robolectric.buildActivity(RemoteMedicalActivity.class,
-                new Intent().putExtra("title", "异地就医备案")).setup().get();
+        screen = Robolectric.buildActivity(RemoteMedicalActivity.class, new Intent().putExtra("title", "异地就医备案")).setup();
+        RemoteMedicalActivity form = screen.get();
         button(message("异地安置、异地长期居住人员可办理异地就医备案。"), "确定").performClick();
         waitFor(() -> form.emid != null);
         return form;
@@ -66,6 +69,19 @@ public class RemoteMedicalActivityTest extends FormTest {
         assertEquals(DateFormatUtils.getNowDate().replace("-", ""), CityServer.str(f, "sxrq"));
         assertEquals(year, CityServer.str(f, "shxrq").substring(0, 4));
         assertEquals(form.emid, CityServer.str(f, "emid"));
+    }
+
+    @Test
+    public void aRecreatedScreenClosesThePreviewItCannotRebuild() throws Exception {
+        RemoteMedicalActivity form = open();
+        choose(form.binding.selectProvince.textView, "湖北省");
+        choose(form.binding.selectCity.textView, "武汉市");
+        form.binding.inputAddress.textView.setText("武汉市江汉区新华路8号");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("RemoteMedicalPreviewFragment") != null);
+        screen.recreate();
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("RemoteMedicalPreviewFragment"));
     }
 
     @Test
