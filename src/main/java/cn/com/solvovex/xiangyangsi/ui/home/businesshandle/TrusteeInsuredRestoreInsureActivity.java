@@ -89,15 +89,15 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
 
     /**
      * Rebuilds the insurance label and the request value from insuranceTypes. Matching uses
-     * contains, and each hit overwrites the value, so the last matching entry wins: ["10","51"]
-     * sends "51,53". Codes 50 and 51 are sent with ",53" appended. A "53" entry only adds to the
-     * label.
+     * contains, and each hit adds its code to the value, so ["10","51"] sends "10,51,53". Codes 50
+     * and 51 are sent with ",53" appended. A "53" entry only adds to the label.
      */
     public final void updateInsuranceText() {
         StringBuffer stringBuffer = new StringBuffer();
+        StringBuffer codeBuffer = new StringBuffer();
         for (int i = 0; i < insuranceTypes.size(); i++) {
             if (insuranceTypes.get(i).contains("10")) {
-                requestParams.put(binding.insuranceType.getKey(), "10");
+                codeBuffer.append(",10");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("10"));
                 } else {
@@ -106,7 +106,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
                 continue;
             }
             if (insuranceTypes.get(i).contains("50")) {
-                requestParams.put(binding.insuranceType.getKey(), "50,53");
+                codeBuffer.append(",50,53");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("50"));
                 } else {
@@ -115,7 +115,7 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
                 continue;
             }
             if (insuranceTypes.get(i).contains("51")) {
-                requestParams.put(binding.insuranceType.getKey(), "51,53");
+                codeBuffer.append(",51,53");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("51"));
                 } else {
@@ -130,6 +130,9 @@ public class TrusteeInsuredRestoreInsureActivity extends BaseActivity<ActivityTr
                     stringBuffer.append(getInsuranceTypeName("53"));
                 }
             }
+        }
+        if (codeBuffer.length() > 0) {
+            requestParams.put(binding.insuranceType.getKey(), codeBuffer.substring(1));
         }
         // 显示当前选择的险种
         binding.insuranceType.setText(stringBuffer.toString());

@@ -74,14 +74,15 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
     }
 
     /**
-     * Same rules as in the restore form. Matching uses contains, and the last hit wins. Codes 50
-     * and 51 are sent with ",53" appended, and "53" alone only adds to the label.
+     * Same rules as in the restore form. Matching uses contains, and each hit adds its code. Codes
+     * 50 and 51 are sent with ",53" appended, and "53" alone only adds to the label.
      */
     public final void updateInsuranceText() {
         StringBuffer stringBuffer = new StringBuffer();
+        StringBuffer codeBuffer = new StringBuffer();
         for (int i = 0; i < insuranceTypes.size(); i++) {
             if (insuranceTypes.get(i).contains("10")) {
-                requestParams.put(binding.insuranceType.getKey(), "10");
+                codeBuffer.append(",10");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("10"));
                 } else {
@@ -90,7 +91,7 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
                 continue;
             }
             if (insuranceTypes.get(i).contains("50")) {
-                requestParams.put(binding.insuranceType.getKey(), "50,53");
+                codeBuffer.append(",50,53");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("50"));
                 } else {
@@ -99,7 +100,7 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
                 continue;
             }
             if (insuranceTypes.get(i).contains("51")) {
-                requestParams.put(binding.insuranceType.getKey(), "51,53");
+                codeBuffer.append(",51,53");
                 if (stringBuffer.length() > 0) {
                     stringBuffer.append("、" + getInsuranceTypeName("51"));
                 } else {
@@ -114,6 +115,9 @@ public class TrusteeInsuredStopActivity extends BaseActivity<ActivityTrusteeInsu
                     stringBuffer.append(getInsuranceTypeName("53"));
                 }
             }
+        }
+        if (codeBuffer.length() > 0) {
+            requestParams.put(binding.insuranceType.getKey(), codeBuffer.substring(1));
         }
         // 显示当前选择的险种
         binding.insuranceType.setText(stringBuffer.toString());

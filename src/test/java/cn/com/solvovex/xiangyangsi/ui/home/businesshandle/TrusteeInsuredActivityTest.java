@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.CityServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class TrusteeInsuredActivityTest extends FormTest {
 
@@ -128,10 +130,12 @@ public class TrusteeInsuredActivityTest extends FormTest {
         button(message("续保业务办理成功"), "确定").performClick();
         assertTrue(restore.isFinishing());
         assertEquals("灵活就业人员恢复投保", lastBusiness(id));
+        assertEquals("10,51,53", CityServer.str(server.data.getAsJsonObject("forms").getAsJsonObject(id).getAsJsonObject("lhjy"), "xzlxc"));
 
         Intent person = new Intent().putExtra("personInfo", (java.io.Serializable) check(new TrusteeInsuredStopCheckCall()));
         TrusteeInsuredStopActivity stop = Robolectric.buildActivity(TrusteeInsuredStopActivity.class, person).setup().get();
         assertEquals("灵活就业人员", stop.binding.sstvPersonType.getText());
+        assertEquals("10,51,53", stop.requestParams.get(stop.binding.insuranceType.getKey()));
         stop.findViewById(R.id.btn_submit).performClick();
         button(message("请选择停保原因"), "确定").performClick();
         assertFalse(stop.isFinishing());
