@@ -117,23 +117,20 @@ public class UploadFragment extends DialogFragment {
 
                     @Override
                     public void onResponse(Object response, int id) {
-
+                        // Completion comes once the server took the upload, not when the last
+                        // byte is sent. It then closes the host activity and the dialog.
+                        tvStatus.setText("上传完成");
+                        ToastUtils.showShort("上传完成");
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
+                        dismiss();
                     }
 
                     @Override
                     public void inProgress(float progress, long total, int id) {
                         // Truncates to an int, so 0.456 becomes 45.
                         pb.setProgress((int) (progress * 100));
-                        // Completion is detected only when progress reaches exactly 1.0, not in
-                        // onResponse. It then closes the host activity and the dialog.
-                        if (progress == 1.0) {
-                            tvStatus.setText("上传完成");
-                            ToastUtils.showShort("上传完成");
-                            if (getActivity() != null) {
-                                getActivity().finish();
-                            }
-                            dismiss();
-                        }
                     }
                 });
     }

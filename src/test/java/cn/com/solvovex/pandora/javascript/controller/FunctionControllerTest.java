@@ -1,6 +1,8 @@
 package cn.com.solvovex.pandora.javascript.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import cn.com.solvovex.pandora.view.UploadFragment;
 
 import com.google.gson.JsonArray;
 
@@ -52,5 +56,18 @@ public class FunctionControllerTest extends BridgeTest {
         JsonArray parts = server.data.getAsJsonArray("uploads").get(0).getAsJsonObject().getAsJsonArray("parts");
         assertEquals("[{\"name\":\"file\",\"filename\":\"zm.jpg\",\"size\":3000},{\"name\":\"nd\",\"value\":\"2024\"},{\"name\":\"sfzhm\",\"value\":\"420602198503151231\"}]",
                 parts.toString());
+    }
+
+    @Test
+    public void anUploadTheServerRefusesIsNotReportedAsDone() throws Exception {
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File file = new File(app.getCacheDir(), "zm.jpg");
+        Files.write(file.toPath(), new byte[3000]);
+        call(FN, "upload", "{\"url\":\"" + server.url() + "/mhss/nosuch\",\"fileUri\":\"" + Uri.fromFile(file) + "\",\"params\":\"{}\"}");
+        UploadFragment upload = (UploadFragment) page.getSupportFragmentManager().findFragmentByTag("upload");
+        assertFalse(page.isFinishing());
+        waitFor(() -> upload.tvStatus.getText().length() > 0);
+        assertNotEquals("上传完成", upload.tvStatus.getText().toString());
+        assertFalse(page.isFinishing());
     }
 }
