@@ -70,8 +70,13 @@ public class ForgetPwdByQuestionActivity extends BaseActivity<ActivityForgetPwdB
             @Override
             public void onSuccess(ForgetPasswordOut forgetPasswordOut, String message,
                                   Response<ResponseBody> response) {
-                ToastUtil.show("修改密码成功");
-                finish();
+                // As in ForgetPwdActivity, only state "0" is a changed password.
+                if ("0".equals(forgetPasswordOut.getState())) {
+                    ToastUtil.show("修改密码成功");
+                    finish();
+                } else {
+                    ToastUtil.show(forgetPasswordOut.getErrortext());
+                }
 
             }
 
