@@ -426,7 +426,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
     @Subscribe
     public void notifyOpenPay(PayStatusEvent event) {
-        payItem.setText(event.isPaid() ? "医保付款码" : "开通医保支付");
+        // This Me tab has no payment item, so payItem stays null.
+        if (payItem != null) {
+            payItem.setText(event.isPaid() ? "医保付款码" : "开通医保支付");
+        }
         StorageHelper.getInstance(activity).put(PrefKeys.LOGIN_ENTITY, App.getInstance().getLoginEntity());
     }
 

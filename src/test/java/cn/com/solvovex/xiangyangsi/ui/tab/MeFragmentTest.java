@@ -34,6 +34,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ice.xyshebaoapp_android.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CityServer;
+import unnamed.PayStatusEvent;
 import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,6 +212,24 @@ public class MeFragmentTest extends ServerTest {
         assertEquals("13900000001", CityServer.str(stored, "publisher"));
         assertEquals("张伟民", CityServer.str(stored, "pbName"));
         assertEquals("420600", CityServer.str(stored, "areaNo"));
+    }
+
+    final List<Throwable> subscriberFailures = new ArrayList<>();
+
+    @Subscribe
+    public void subscriberFailed(SubscriberExceptionEvent failure) {
+        subscriberFailures.add(failure.throwable);
+    }
+
+    /** The payment state the e-card screen posts once payment is opened; EventBus reports a subscriber that throws. */
+    @Test
+    public void theMeTabTakesThePostedPaymentState() throws Exception {
+        logIn(ZHANG);
+        me();
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new PayStatusEvent(true));
+        EventBus.getDefault().unregister(this);
+        assertEquals(Collections.emptyList(), subscriberFailures);
     }
 
     @Test
