@@ -499,7 +499,7 @@ public class ServiceCatalog {
             add(new FunctionItem(GroupType.BUSINESS_SERVICE, "4206F03002", "创业担保贷款申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void open(BaseActivity activity) {
-                    WebviewActivity.start(activity, "http://m.hanjiangjinfu.com/home#/pages/home/index", getTitle());
+                    WebviewActivity.start(activity, "https://m.hanjiangjinfu.com/home#/pages/home/index", getTitle());
                 }
             });
             add(new FunctionItem(GroupType.BUSINESS_SERVICE, "4206F03003", "创业培训服务查询", R.mipmap.icon_qyzgshbxcx, true) {

@@ -741,7 +741,7 @@ public class FunctionList {
             add(new GroupFunction(GroupType.BUSINESS_SERVICE, "4206F03002", "创业担保贷款申请", R.mipmap.icon_qyzgshbxcx, true) {
                 @Override
                 public void clickEvent(BaseActivity activity) {
-                    WebviewActivity.start(activity, "http://m.hanjiangjinfu.com/home#/pages/home/index", getFnname());
+                    WebviewActivity.start(activity, "https://m.hanjiangjinfu.com/home#/pages/home/index", getFnname());
                 }
             });
             add(new GroupFunction(GroupType.BUSINESS_SERVICE, "4206F03003", "创业培训服务查询", R.mipmap.icon_qyzgshbxcx, true) {

@@ -104,5 +104,11 @@ public class HomeFragmentTest extends Tabs {
         ViewGroup items = list.findViewById(R.id.rv_funcs);
         tap(items.getChildAt(0));
         assertEquals(WebviewActivity.class.getName(), target(next(list)));
+
+        GroupFunctionListActivity business = Robolectric.buildActivity(GroupFunctionListActivity.class,
+                new Intent().putExtra("groupType", GroupType.BUSINESS_SERVICE)).setup().get();
+        settle();
+        tap(((ViewGroup) business.findViewById(R.id.rv_funcs)).getChildAt(1));
+        assertEquals("https://m.hanjiangjinfu.com/home#/pages/home/index", next(business).getStringExtra("url"));
     }
 }
